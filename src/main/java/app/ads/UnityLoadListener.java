@@ -1,0 +1,24 @@
+package app.ads;
+
+import com.unity3d.ads.IUnityAdsLoadListener;
+import com.unity3d.ads.UnityAds;
+
+public final class UnityLoadListener implements IUnityAdsLoadListener {
+    public final InterstitialAdHelper helper;
+
+    public UnityLoadListener(InterstitialAdHelper interstitialAdHelper) {
+        this.helper = interstitialAdHelper;
+    }
+
+    @Override
+    public final void onUnityAdsAdLoaded(String str) {
+        // unityReady reflects only the latest load result. A failure after a success resets it to
+        // false.
+        this.helper.unityReady = true;
+    }
+
+    @Override
+    public final void onUnityAdsFailedToLoad(String str, UnityAds.UnityAdsLoadError unityAdsLoadError, String str2) {
+        this.helper.unityReady = false;
+    }
+}

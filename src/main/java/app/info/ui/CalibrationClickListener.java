@@ -1,0 +1,58 @@
+package app.info.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alremex.batterycalibrationfree.CalibrationActivity;
+import com.alremex.batterycalibrationfree.R;
+
+import kotlinsupport.KotlinIntrinsics;
+
+/**
+ * One listener class serves two buttons of the calibration screen, and action selects which one.
+ */
+public final class CalibrationClickListener implements View.OnClickListener {
+    public final int action;
+    public final CalibrationActivity activity;
+
+    public CalibrationClickListener(CalibrationActivity calibrationActivity, int action1) {
+        this.action = action1;
+        this.activity = calibrationActivity;
+    }
+
+    @Override
+    public final void onClick(View clickedView) {
+        Activity activity1 = this.activity;
+        switch (action) {
+            // Action 0 closes the calibration screen.
+            case 0: {
+                int i = CalibrationActivity.DEFAULT_FLAG;
+
+                KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
+                activity1.finish();
+                break;
+            }
+            // Any other action shows a progress dialog and runs detection and calibration on a new
+            // thread.
+            default: {
+                int i = CalibrationActivity.DEFAULT_FLAG;
+
+                KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
+                Dialog dialog = new Dialog(activity1);
+                dialog.setContentView(2131492918);
+                View viewById = dialog.findViewById(R.id.tvDStatus);
+                KotlinIntrinsics.checkNotNullExpressionValue("findViewById(...)", viewById);
+                TextView statusView = (TextView) viewById;
+
+                // The dialog is not cancelable because the background task keeps updating it and
+                // dismisses it itself.
+                dialog.setCancelable(false);
+                dialog.show();
+                // Task type 0 selects the calibration branch of RootCheckTask.
+                new Thread(new RootCheckTask(activity1, statusView, dialog, 0)).start();
+            }
+        }
+    }
+}

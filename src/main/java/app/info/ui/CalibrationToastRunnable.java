@@ -1,0 +1,53 @@
+package app.info.ui;
+
+import android.widget.Toast;
+
+import com.alremex.batterycalibrationfree.CalibrationActivity;
+
+import kotlinsupport.KotlinIntrinsics;
+
+/**
+ * Shows a calibration toast; the 0 passed as duration is Toast.LENGTH_SHORT.
+ */
+public final class CalibrationToastRunnable implements Runnable {
+    public final int mode;
+    public final CalibrationActivity activity;
+
+    public CalibrationToastRunnable(CalibrationActivity calibrationActivity, int mode) {
+        this.mode = mode;
+        this.activity = calibrationActivity;
+    }
+
+    /* TOAST ROOT & NON-ROOT MSG */
+    @Override
+    public final void run() {
+        CalibrationActivity activity1 = this.activity;
+
+        // Modes 0 and 1 show the same success text for the root and non-root paths. Any other mode
+        // asks for permissions through ADB and is shown when the reset output contains "Denial".
+        switch (mode) {
+            case 0: {
+                int i = CalibrationActivity.DEFAULT_FLAG;
+
+                KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
+                Toast.makeText(activity1, "Calibration successfully!", 0).show();
+                return;
+            }
+            case 1: {
+                int i = CalibrationActivity.DEFAULT_FLAG;
+
+                KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
+                Toast.makeText(activity1, "Calibration successfully!", 0).show();
+                return;
+            }
+            default: {
+                int i = CalibrationActivity.DEFAULT_FLAG;
+
+                KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
+                String str = "You Have To Give DUMP and PACKAGE_USAGE_STATS permission" + " from ADB";
+
+                Toast.makeText(activity1, str, 0).show();
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package com.alremex.batterycalibrationfree;
+
+import actions.ActionClickListener;
+
+import app.ads.NativeAdLoader;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import binder.BindingHelper;
+import binder.LayoutBinding;
+
+import bindings.ActivityBatteryInfoBinding;
+
+import checks.Checks;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import compat.BaseActivity;
+
+import app.info.ui.CopyLabelLongClickListener;
+import app.info.ui.MultiActionReceiver;
+
+public final class BatteryInfoActivity extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
+
+    public ActivityBatteryInfoBinding binding;
+    public final MultiActionReceiver batteryReceiver = new MultiActionReceiver(0, this);
+
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        LayoutBinding layoutBinding = BindingHelper.setContentView(this, R.layout.activity_battery_info);
+        Checks.checkExpression("setContentView(...)", layoutBinding);
+        ActivityBatteryInfoBinding dataBinding = (ActivityBatteryInfoBinding) layoutBinding;
+        this.binding = dataBinding;
+        TextView adLabel = dataBinding.adLabel;
+        Checks.checkExpression("", adLabel);
+        ActivityBatteryInfoBinding binding = this.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        TemplateView templateView = binding.nativeAdmob;
+        Checks.checkExpression("nativeAdmob", templateView);
+        binding = this.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        RelativeLayout banner = binding.bannerUnity;
+        Checks.checkExpression("bannerUnity", banner);
+        String unitID = this.getString(2131820573);
+        Checks.checkExpression("getString(...)", unitID);
+        // add ads
+        NativeAdLoader.loadNativeAd(this, adLabel, templateView, banner, unitID);
+
+        binding = this.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        binding.btnAction.setOnClickListener(new ActionClickListener(3, this));
+
+        IntentFilter ifilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
+        registerReceiver(batteryReceiver, ifilter);
+
+        binding = this.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        TextView tvTemperature = binding.tvTemperature;
+        Checks.checkExpression("tvTemperature", tvTemperature);
+        tvTemperature.setOnLongClickListener(new CopyLabelLongClickListener("Temperature", tvTemperature, this));
+
+        binding = this.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        TextView tvFullCapacity = binding.tvFullCapacity;
+        Checks.checkExpression("tvFullCapacity", tvFullCapacity);
+        tvFullCapacity.setOnLongClickListener(new CopyLabelLongClickListener("Full Capacity", tvFullCapacity, this));
+
+        binding = this.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        TextView tvAverageCurrent = binding.tvAverageCurrent;
+        Checks.checkExpression("tvAverageCurrent", tvAverageCurrent);
+        tvAverageCurrent.setOnLongClickListener(new CopyLabelLongClickListener("Average Current", tvAverageCurrent, this));
+
+        binding = this.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        TextView tvVoltage = binding.tvVoltage;
+        Checks.checkExpression("tvVoltage", tvVoltage);
+        tvVoltage.setOnLongClickListener(new CopyLabelLongClickListener("Voltage", tvVoltage, this));
+
+        binding = this.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        TextView tvInstantaneousCurrent = binding.tvInstantaneousCurrent;
+        Checks.checkExpression("tvInstantaneousCurrent", tvInstantaneousCurrent);
+        tvInstantaneousCurrent.setOnLongClickListener(new CopyLabelLongClickListener("Instantaneous Current", tvInstantaneousCurrent, this));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(this.batteryReceiver);
+    }
+}

@@ -1,0 +1,134 @@
+package com.alremex.batterycalibrationfree.helper.view;
+
+import L4.c_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Arrays;
+import java.util.Iterator;
+
+public final class WaterfallView extends ViewGroup {
+    /**
+     * With a single column, children stack vertically and columnHeights holds the running bottom
+     * edge.
+     */
+    public final int columnCount = 1;
+    public final int[] columnHeights = new int[columnCount];
+    public int columnWidth = 0;
+
+    public WaterfallView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+    }
+
+    /**
+     * Returns the tallest column height, or 0 for an empty array. This value becomes the view's
+     * measured height.
+     */
+    private final int getMaxHeight() {
+        Integer maxUsingCompareTo;
+        int[] heights = this.columnHeights;
+        if (heights.length == 0) {
+            maxUsingCompareTo = null;
+        } else {
+            int max = heights[0];
+            int lastIndex = new c_2(1, heights.length - 1, 1).w;
+            if (1 <= lastIndex) {
+                int i = 1;
+                while (true) {
+                    int it = heights[i];
+                    if (max < it) {
+                        max = it;
+                    }
+                    if (i == lastIndex) {
+                        break;
+                    }
+                    i++;
+                }
+            }
+            maxUsingCompareTo = Integer.valueOf(max);
+        }
+        return maxUsingCompareTo != null ? maxUsingCompareTo.intValue() : 0;
+    }
+
+    /**
+     * Returns the index of the shortest column. Ties go to the lower index, because only a
+     * strictly smaller height replaces the current minimum. For example, {30, 10, 10} gives 1.
+     */
+    private final int getMinHeightColumn() {
+        Integer minUsingCompareTo;
+        int[] heights = this.columnHeights;
+        Iterator iterator = new c_2(0, heights.length - 1, 1).iterator();
+        if (!iterator.hasNext()) {
+            minUsingCompareTo = null;
+        } else {
+            int firstIndex = ((Number) iterator.next()).intValue();
+            if (!iterator.hasNext()) {
+                minUsingCompareTo = Integer.valueOf(firstIndex);
+            } else {
+                int i = heights[firstIndex];
+                int minIndex = firstIndex;
+                while (iterator.hasNext()) {
+                    int i2 = ((Number) iterator.next()).intValue();
+                    int i3 = heights[i2];
+                    if (i > i3) {
+                        minIndex = i2;
+                        i = i3;
+                    }
+                }
+                minUsingCompareTo = Integer.valueOf(minIndex);
+            }
+        }
+        return minUsingCompareTo != null ? minUsingCompareTo.intValue() : 0;
+    }
+
+    @Override
+    public final void onLayout(boolean changed, int l, int t, int r, int b) {
+        // Heights are reset so placement repeats the column choices made in onMeasure.
+        Arrays.fill(this.columnHeights, 0);
+        int childCount = getChildCount();
+        for (int i = 0; i < childCount; i++) {
+            View child = getChildAt(i);
+            // GONE children (visibility 8) take no space. Example: children 100 px and 50 px high
+            // get tops 0 and 100.
+            if (child.getVisibility() != 8) {
+                int childHeight = child.getMeasuredHeight();
+                int minHeightColumn = getMinHeightColumn();
+                int left = this.columnWidth * minHeightColumn;
+                int top = this.columnHeights[minHeightColumn];
+                this.columnHeights[minHeightColumn] = top + childHeight;
+                child.layout(left, top, this.columnWidth + left, top + childHeight);
+            }
+        }
+    }
+
+    @Override
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int widthMode = MeasureSpec.getMode(widthMeasureSpec);
+        int widthSize = MeasureSpec.getSize(widthMeasureSpec);
+        // Integer division; with one column this is the full width.
+        this.columnWidth = widthSize / this.columnCount;
+        int childCount = getChildCount();
+        // With zero children, the desired width is 0.
+        int desiredWidth = childCount < this.columnCount ? this.columnWidth * childCount : widthSize;
+        Arrays.fill(this.columnHeights, 0);
+        for (int i = 0; i < childCount; i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() != 8) {
+                // Each child is measured at column width, using the parent's width mode and
+                // unchanged height spec.
+                measureChild(child, MeasureSpec.makeMeasureSpec(this.columnWidth, MeasureSpec.getMode(widthMeasureSpec)), heightMeasureSpec);
+                int childHeight = child.getMeasuredHeight();
+                int minHeightColumn = getMinHeightColumn();
+                int[] iArr = this.columnHeights;
+                iArr[minHeightColumn] = iArr[minHeightColumn] + childHeight;
+            }
+        }
+        // Integer.MIN_VALUE is MeasureSpec.AT_MOST. Only in that mode does the view shrink to
+        // desiredWidth.
+        int resolvedWidth = widthMode == Integer.MIN_VALUE ? desiredWidth : widthSize;
+        setMeasuredDimension(resolvedWidth, getMaxHeight());
+    }
+}
