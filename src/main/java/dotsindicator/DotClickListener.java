@@ -4,12 +4,11 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import checks.Checks;
+import kotlinsupport.KotlinIntrinsics;
 
 import com.google.android.gms.internal.ads.cC;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 
-import pagerwidget.ScrollStateTracker;
 
 public final class DotClickListener implements View.OnClickListener {
 
@@ -20,7 +19,7 @@ public final class DotClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SpringDotsIndicator springDotsIndicator = this.indicator;
         int n = SpringDotsIndicator.L;
-        Checks.checkParameter("", springDotsIndicator);
+        KotlinIntrinsics.checkNotNullParameter("", springDotsIndicator);
         if (!springDotsIndicator.getDotsClickable()) return;
         Pager dotsPager = springDotsIndicator.getPager();
         int n2 = 0;
@@ -30,13 +29,13 @@ public final class DotClickListener implements View.OnClickListener {
         n = this.position;
         if (n >= n2) return;
         Pager pager = springDotsIndicator.getPager();
-        Checks.checkNotNull(pager);
+        KotlinIntrinsics.checkNotNull(pager);
 
         ViewPager2 viewPager = (ViewPager2) ((cC) pager).w;
-        if (((ScrollStateTracker) viewPager.I.w).fakeDragging) {
+        if (viewPager.isFakeDragging()) {
             throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
         }
-        viewPager.b(n);
+        viewPager.setCurrentItem(n);
         return;
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import checks.Checks;
+import kotlinsupport.KotlinIntrinsics;
 
 import com.google.android.gms.internal.ads.cC;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
@@ -17,7 +17,7 @@ import pagecallback.DotsPageCallback;
 
 import pagerwidget.ViewPagerCallback;
 
-import recycler.ItemAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Runnable posted by a dots indicator; kind 1 syncs the dots with the pager,
@@ -38,35 +38,35 @@ public final class IndicatorTask implements Runnable {
         switch (this.kind) {
             default: {
                 BaseDotsIndicator baseDotsIndicator = this.dots;
-                Checks.checkParameter("$baseDotsIndicator", baseDotsIndicator);
+                KotlinIntrinsics.checkNotNullParameter("$baseDotsIndicator", baseDotsIndicator);
                 baseDotsIndicator.refreshDots();
                 return;
             }
             case 2: {
                 BaseDotsIndicator baseDotsIndicator = this.dots;
-                Checks.checkParameter("", baseDotsIndicator);
+                KotlinIntrinsics.checkNotNullParameter("", baseDotsIndicator);
                 baseDotsIndicator.refreshDots();
                 return;
             }
             case 1: {
                 BaseDotsIndicator baseDotsIndicator = this.dots;
-                Checks.checkParameter("", baseDotsIndicator);
+                KotlinIntrinsics.checkNotNullParameter("", baseDotsIndicator);
                 ArrayList<ImageView> arrayList = baseDotsIndicator.dots;
                 int n2 = arrayList.size();
                 Pager pager = baseDotsIndicator.pager;
-                Checks.checkNotNull(pager);
+                KotlinIntrinsics.checkNotNull(pager);
                 if (n2 < ((cC) pager).h()) {
                     pager = baseDotsIndicator.pager;
-                    Checks.checkNotNull(pager);
+                    KotlinIntrinsics.checkNotNull(pager);
                     baseDotsIndicator.addDots(((cC) pager).h() - arrayList.size());
                 } else {
                     n2 = arrayList.size();
                     pager = baseDotsIndicator.pager;
-                    Checks.checkNotNull(pager);
+                    KotlinIntrinsics.checkNotNull(pager);
                     if (n2 > ((cC) pager).h()) {
                         n2 = arrayList.size();
                         pager = baseDotsIndicator.pager;
-                        Checks.checkNotNull(pager);
+                        KotlinIntrinsics.checkNotNull(pager);
                         int n = n2 - ((cC) pager).h();
                         n2 = 0;
                         while (n2 < n) {
@@ -84,40 +84,40 @@ public final class IndicatorTask implements Runnable {
                 while (iterator.hasNext()) {
                     ImageView imageView = iterator.next();
                     n2 = (int) baseDotsIndicator.dotsSize;
-                    Checks.checkParameter("<this>", imageView);
+                    KotlinIntrinsics.checkNotNullParameter("<this>", imageView);
                     imageView.getLayoutParams().width = n2;
                     imageView.requestLayout();
                 }
                 pager = baseDotsIndicator.pager;
-                Checks.checkNotNull(pager);
+                KotlinIntrinsics.checkNotNull(pager);
                 ViewPager2 viewPager = (ViewPager2) ((cC) pager).w;
-                Checks.checkParameter("<this>", viewPager);
-                ItemAdapter adapter = viewPager.getAdapter();
-                int n = adapter != null ? adapter.itemCount() : 0;
+                KotlinIntrinsics.checkNotNullParameter("<this>", viewPager);
+                RecyclerView.Adapter adapter = viewPager.getAdapter();
+                int n = adapter != null ? adapter.getItemCount() : 0;
                 n = n > 0 ? 1 : 0;
                 if (n == 0) return;
                 pager = baseDotsIndicator.pager;
-                Checks.checkNotNull(pager);
+                KotlinIntrinsics.checkNotNull(pager);
                 cC attached = (cC) pager;
                 ViewPagerCallback oldCallback = (ViewPagerCallback) attached.v;
                 if (oldCallback != null) {
-                    ((ArrayList) ((ViewPager2) attached.w).x.b).remove(oldCallback);
+                    ((ViewPager2) attached.w).unregisterOnPageChangeCallback(oldCallback);
                 }
                 SpringDotsIndicator springDotsIndicator = (SpringDotsIndicator) baseDotsIndicator;
                 DotsPageCallback pageCallback = new DotsPageCallback(springDotsIndicator);
                 pager = baseDotsIndicator.pager;
-                Checks.checkNotNull(pager);
+                KotlinIntrinsics.checkNotNull(pager);
                 attached = (cC) pager;
                 ViewPagerCallback viewPagerCallback = (ViewPagerCallback) (attached.v = new ViewPagerCallback(pageCallback));
-                ((ArrayList) ((ViewPager2) attached.w).x.b).add(viewPagerCallback);
+                ((ViewPager2) attached.w).registerOnPageChangeCallback(viewPagerCallback);
                 pager = baseDotsIndicator.pager;
-                Checks.checkNotNull(pager);
+                KotlinIntrinsics.checkNotNull(pager);
                 pageCallback.onPageScrolled(((ViewPager2) ((cC) pager).w).getCurrentItem(), 0.0f);
                 return;
             }
             case 0: {
                 BaseDotsIndicator baseDotsIndicator = this.dots;
-                Checks.checkParameter("", baseDotsIndicator);
+                KotlinIntrinsics.checkNotNullParameter("", baseDotsIndicator);
                 baseDotsIndicator.refreshDots();
                 return;
             }

@@ -42,7 +42,7 @@ class ConsentCallbacks(@JvmField val owner: ConsentController) :
     override fun onConsentFormAvailable(zzayVar: zzay) {
         if ((owner.consentInfo as zzj).a() == 2) {
             // The form is shown only while a() is still 2.
-            zzayVar.a(owner.context as Activity, ConsentFormCloseListener(owner))
+            zzayVar.a(owner.context as Activity, ConsentStatusListener(owner))
         }
     }
 }

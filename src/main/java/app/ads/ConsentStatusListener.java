@@ -5,9 +5,9 @@ import android.content.Context;
 import com.google.android.gms.internal.consent_sdk.zza;
 
 import errors.ConsentFormError;
-import intrinsics.KotlinIntrinsics;
+import kotlinsupport.KotlinIntrinsics;
 import consent.ConsentInfoListener;
-import control.ConsentController;
+import controller.ConsentController;
 
 public final class ConsentStatusListener implements ConsentInfoListener {
     public final ConsentController controller;
@@ -20,16 +20,16 @@ public final class ConsentStatusListener implements ConsentInfoListener {
     public final void onConsentInfoUpdated(ConsentFormError consentFormError) {
         boolean consentReady = false;
         ConsentController consentController = this.controller;
-        KotlinIntrinsics.checkParameterNotNull("this$0", consentController);
+        KotlinIntrinsics.checkNotNullParameter("this$0", consentController);
         // Any update error reports false without reading the status. On success, consent is
         // reported ready unless the status read back equals 2.
         if (consentFormError == null) {
             if (zza.a((Context) consentController.context).b().a() != 2) {
                 consentReady = true;
             }
-            consentController.onConsentResult(consentReady);
+            consentController.setCanRequestAds(consentReady);
             return;
         }
-        consentController.onConsentResult(false);
+        consentController.setCanRequestAds(false);
     }
 }

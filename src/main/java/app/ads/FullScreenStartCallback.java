@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.alremex.batterycalibrationfree.MainActivity;
 
-import intrinsics.KotlinIntrinsics;
+import kotlinsupport.KotlinIntrinsics;
 
 public final class FullScreenStartCallback extends FullScreenContentCallback {
     public final InterstitialAdHelper helper;
@@ -24,14 +24,14 @@ public final class FullScreenStartCallback extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         // Dismissal and failure to show end the same way: ads are reloaded for the next time, then
         // the pending intent starts. Navigation never depends on the ad being shown.
-        this.helper.reloadAds();
+        this.helper.loadAds();
         this.activity.startActivity(this.intent);
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        KotlinIntrinsics.checkParameterNotNull("adError", adError);
-        this.helper.reloadAds();
+        KotlinIntrinsics.checkNotNullParameter("adError", adError);
+        this.helper.loadAds();
         this.activity.startActivity(this.intent);
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import intrinsics.KotlinIntrinsics;
+import kotlinsupport.KotlinIntrinsics;
 import controller.InterstitialController;
 import listener.AdShownListener;
 import wrapper.InterstitialWrapper;
@@ -31,7 +31,7 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
                 InterstitialAd interstitialAd2 = interstitialAd;
                 // For kind 0 the loaded ad is only stored. No full-screen callback is attached and
                 // no listener is notified.
-                KotlinIntrinsics.checkParameterNotNull("interstitialAd", interstitialAd2);
+                KotlinIntrinsics.checkNotNullParameter("interstitialAd", interstitialAd2);
                 ((InterstitialAdHelper) this.owner).interstitialAd = interstitialAd2;
                 return;
             case 1:
@@ -71,7 +71,7 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
         switch (this.kind) {
             case 0:
                 LoadAdError loadAdError2 = loadAdError;
-                KotlinIntrinsics.checkParameterNotNull("adError", loadAdError2);
+                KotlinIntrinsics.checkNotNullParameter("adError", loadAdError2);
                 ((InterstitialAdHelper) this.owner).interstitialAd = null;
                 return;
             case 1:

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.mp;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
 
-import intrinsics.KotlinIntrinsics;
+import kotlinsupport.KotlinIntrinsics;
 
 /**
  * The fields are typed Object and reused per kind. The constructor that ran fixes their real
@@ -59,7 +59,7 @@ public final class NativeAdListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.kind) {
             case 0:
-                KotlinIntrinsics.checkParameterNotNull("p0", loadAdError);
+                KotlinIntrinsics.checkNotNullParameter("p0", loadAdError);
                 ((TextView) this.primary).setVisibility(8);
                 ((TemplateView) this.secondary).setVisibility(8);
                 RelativeLayout relativeLayout = (RelativeLayout) this.container;

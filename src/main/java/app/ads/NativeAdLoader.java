@@ -18,8 +18,8 @@ import com.alremex.batterycalibrationfree.R;
 
 import java.util.List;
 
-import intrinsics.KotlinIntrinsics;
-import parsing.TestDeviceIdsParser;
+import kotlinsupport.KotlinIntrinsics;
+import util.TestDeviceIdsParser;
 
 public abstract class NativeAdLoader {
     /**
@@ -27,7 +27,7 @@ public abstract class NativeAdLoader {
      * listener switches between the template and a Unity banner.
      */
     public static void loadNativeAd(Activity activity, TextView fallbackView, TemplateView nativeTemplate, RelativeLayout fallbackContainer, String nativeAdId) {
-        KotlinIntrinsics.checkParameterNotNull("act", activity);
+        KotlinIntrinsics.checkNotNullParameter("act", activity);
         activity.getSharedPreferences("app_config", 0).getBoolean("remove_ads", false);
 
         // The stored preference is read but ads are always treated as disabled.
@@ -35,9 +35,9 @@ public abstract class NativeAdLoader {
 
         if (!adsDisabled) {
             AdLoader build = new AdLoader.Builder(activity.getApplicationContext(), nativeAdId).forNativeAd(new NativeAdFactory(10, nativeTemplate)).withAdListener(new NativeAdListener(fallbackView, fallbackContainer, nativeTemplate, activity)).build();
-            KotlinIntrinsics.checkExpressionNotNull("build(...)", build);
+            KotlinIntrinsics.checkNotNullExpressionValue("build(...)", build);
             Context applicationContext = activity.getApplicationContext();
-            KotlinIntrinsics.checkExpressionNotNull("getApplicationContext(...)", applicationContext);
+            KotlinIntrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
             AdRequest.Builder builder = new AdRequest.Builder();
             // is_debug_mode is read with Boolean.parseBoolean, so any value other than "true"
             // (case ignored) leaves test devices unset.
@@ -45,14 +45,14 @@ public abstract class NativeAdLoader {
             if (Boolean.parseBoolean(string)) {
                 RequestConfiguration.Builder builder2 = new RequestConfiguration.Builder();
                 String string2 = applicationContext.getString(R.string.test_devices);
-                List<String> testDeviceIds = TestDeviceIdsParser.toList(string2);
+                List<String> testDeviceIds = TestDeviceIdsParser.parse(string2);
                 builder2.setTestDeviceIds(testDeviceIds);
                 // Test device IDs go into the global MobileAds configuration, not this request's
                 // builder. They are set before loadAd, so this request already uses them.
                 MobileAds.setRequestConfiguration(builder2.build());
             }
             AdRequest build2 = builder.build();
-            KotlinIntrinsics.checkExpressionNotNull("build(...)", build2);
+            KotlinIntrinsics.checkNotNullExpressionValue("build(...)", build2);
             build.loadAd(build2);
             return;
         }

@@ -8,7 +8,7 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * In the Unity counterpart of FullScreenStartCallback, the activity starts before reloadAds runs,
+ * In the Unity counterpart of FullScreenStartCallback, the activity starts before loadAds runs,
  * the reverse of the order there.
  */
 public final class UnityShowListener implements IUnityAdsShowListener {
@@ -32,14 +32,14 @@ public final class UnityShowListener implements IUnityAdsShowListener {
         // The completion state is ignored, so a skipped ad and a completed ad both continue to the
         // intent. A show failure does the same, so the user always reaches the target screen.
         this.activity.startActivity(this.intent);
-        interstitialAdHelper.reloadAds();
+        interstitialAdHelper.loadAds();
     }
 
     @Override
     public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
         InterstitialAdHelper interstitialAdHelper = this.helper;
         this.activity.startActivity(this.intent);
-        interstitialAdHelper.reloadAds();
+        interstitialAdHelper.loadAds();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import androidx.work.Logger;
 
 import app.info.ui.MultiActionReceiver;
-import taskexecutor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public abstract class BroadcastReceiverTracker extends ConstraintTracker {
 
@@ -27,7 +27,7 @@ public abstract class BroadcastReceiverTracker extends ConstraintTracker {
 
     @Override
     public final void register() {
-        Logger.get().a(TAG2, getClass().getSimpleName() + ": registering receiver");
+        Logger.get().debug(TAG2, getClass().getSimpleName() + ": registering receiver");
         // Registering on the application context keeps the receiver independent of any activity's
         // lifetime.
         mAppContext.registerReceiver(mBroadcastReceiver, createIntentFilter());
@@ -35,7 +35,7 @@ public abstract class BroadcastReceiverTracker extends ConstraintTracker {
 
     @Override
     public final void unregister() {
-        Logger.get().a(TAG2, getClass().getSimpleName() + ": unregistering receiver");
+        Logger.get().debug(TAG2, getClass().getSimpleName() + ": unregistering receiver");
         mAppContext.unregisterReceiver(mBroadcastReceiver);
     }
 

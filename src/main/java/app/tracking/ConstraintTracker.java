@@ -1,14 +1,14 @@
 package app.tracking;
 
-import executors.SerialExecutor;
+import androidx.work.impl.utils.SerialExecutor;
 
 import android.content.Context;
 
 import androidx.work.Logger;
 
-import taskholder.TaskExecutorHolder;
-import constraints.ConstraintListener;
-import taskexecutor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import com.google.android.gms.internal.ads.DB;
 
@@ -58,12 +58,12 @@ public abstract class ConstraintTracker {
             ArrayList<ConstraintListener> listenersList =
                     new ArrayList<>(mListeners);
 
-            // mTaskExecutor must be a TaskExecutorHolder whose executor is a SerialExecutor, or
+            // mTaskExecutor must be a WorkManagerTaskExecutor, whose background executor is a SerialExecutor, or
             // these casts throw.
-            TaskExecutorHolder taskExecutorHolder = (TaskExecutorHolder) mTaskExecutor;
+            WorkManagerTaskExecutor taskExecutorHolder = (WorkManagerTaskExecutor) mTaskExecutor;
 
             // Notifies the copied listeners on the serial executor.
-            ((SerialExecutor) taskExecutorHolder.executor).execute(
+            ((SerialExecutor) taskExecutorHolder.getBackgroundExecutor()).execute(
                     new DB(this, listenersList, 5, false));
         }
     }

@@ -3,10 +3,10 @@ package app.transfer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelable.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import writer.ParcelWriter;
 
-public final class ConditionalEvent extends BaseParcelable {
+public final class ConditionalEvent extends AbstractSafeParcelable {
     /**
      * Creator kind 1 reads field ids 2 to 5, which must match writeToParcel below.
      */
@@ -27,7 +27,7 @@ public final class ConditionalEvent extends BaseParcelable {
      * The params reference is shared with the other event, not copied; only the timestamp differs.
      */
     public ConditionalEvent(ConditionalEvent other, long timestamp) {
-        com.google.android.gms.common.internal.E_2.i(other);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(other);
         this.name = other.name;
         this.params = other.params;
         this.origin = other.origin;

@@ -13,8 +13,8 @@ public final class EventData {
     public EventData(
             String name, String origin, String packageName, long timestamp, Object value) {
         // Both name and packageName go through the same check before any field is set.
-        com.google.android.gms.common.internal.E_2.e(name);
-        com.google.android.gms.common.internal.E_2.e(packageName);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(name);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(packageName);
         this.name = name;
         this.origin = origin;
         this.packageName = packageName;

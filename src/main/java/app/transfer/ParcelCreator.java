@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import connection.ConnectionStatus;
+import com.google.android.gms.common.ConnectionResult;
 import reader.ParcelReader;
 import remote.ListRequest;
 import remote.ResultEnvelope;
@@ -398,7 +398,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 7: {
                 int end = ParcelReader.readHeader(parcel);
                 int field1 = 0;
-                ConnectionStatus status = null;
+                ConnectionResult status = null;
                 com.google.android.gms.common.internal.x_2 field3 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -411,7 +411,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                                 field3 = (com.google.android.gms.common.internal.x_2) ParcelReader.readParcelable(parcel, header, com.google.android.gms.common.internal.x_2.CREATOR);
                             }
                         } else {
-                            status = (ConnectionStatus) ParcelReader.readParcelable(parcel, header, ConnectionStatus.CREATOR);
+                            status = (ConnectionResult) ParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
                         }
                     } else {
                         field1 = ParcelReader.readInt(header, parcel);

@@ -7,7 +7,7 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import attrs.ThemeAttributes;
+import com.google.android.material.resources.MaterialAttributes;
 import styleables.Styleables;
 
 /**
@@ -42,7 +42,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         super.setTextAppearance(context, resId);
         // The line height is applied unless the theme flag resolves to false; true is the fallback
         // passed in.
-        if (ThemeAttributes.resolveBoolean(context, 2130904155, true)) {
+        if (MaterialAttributes.resolveBoolean(context, 2130904155, true)) {
             TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(resId, Styleables.textAppearance);
             // Index 1 of the text appearance styleable is tried before index 2.
             int lineHeight = readFirstDimension(getContext(), obtainStyledAttributes, 1, 2);

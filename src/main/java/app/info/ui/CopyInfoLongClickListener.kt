@@ -23,7 +23,7 @@ class CopyInfoLongClickListener(
         // Every branch returns true, so the long press is always reported as consumed.
         return when (index) {
             0 -> {
-                val text = activity.binding.abisText.text.toString()
+                val text = activity.binding.supportedAbis.text.toString()
                 val clip = ClipData.newPlainText("Supported ABIs", text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(context, "Copied Supported ABIs to clipboard!", Toast.LENGTH_SHORT)
@@ -32,7 +32,7 @@ class CopyInfoLongClickListener(
             }
 
             1 -> {
-                val text = activity.binding.abisText.text.toString()
+                val text = activity.binding.bootloader.text.toString()
                 val clip = ClipData.newPlainText("Bootloader", text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(context, "Copied Bootloader to clipboard!", Toast.LENGTH_SHORT)
@@ -41,7 +41,7 @@ class CopyInfoLongClickListener(
             }
 
             2 -> {
-                val text = activity.binding.abisText.text.toString()
+                val text = activity.binding.model.text.toString()
                 val clip = ClipData.newPlainText("Model", text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(context, "Copied Model to clipboard!", Toast.LENGTH_SHORT).show()
@@ -49,7 +49,7 @@ class CopyInfoLongClickListener(
             }
 
             3 -> {
-                val text = activity.binding.boardText.text.toString()
+                val text = activity.binding.board.text.toString()
                 val clip = ClipData.newPlainText("Board", text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(context, "Copied Board to clipboard!", Toast.LENGTH_SHORT).show()
@@ -57,7 +57,7 @@ class CopyInfoLongClickListener(
             }
 
             4 -> {
-                val text = activity.binding.deviceIdText.text.toString()
+                val text = activity.binding.androidId.text.toString()
                 val clip = ClipData.newPlainText("Device ID", text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(context, "Copied Device ID to clipboard!", Toast.LENGTH_SHORT)
@@ -66,7 +66,7 @@ class CopyInfoLongClickListener(
             }
 
             else -> {
-                val text = activity.binding.fingerprintText.text.toString()
+                val text = activity.binding.fingerprint.text.toString()
                 val clip = ClipData.newPlainText("Fingerprint", text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(context, "Copied Fingerprint to clipboard!", Toast.LENGTH_SHORT)

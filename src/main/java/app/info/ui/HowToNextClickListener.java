@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import bindings.HowToBinding;
+import bindings.ActivityHowToUseBinding;
 
 import com.alremex.batterycalibrationfree.HowToUseActivity;
 import com.alremex.batterycalibrationfree.MainActivity;
@@ -35,7 +35,7 @@ public final class HowToNextClickListener implements View.OnClickListener {
         HowToPagerAdapter adapterManager = this.adapter;
         KotlinIntrinsics.checkNotNullParameter("$adapter", adapterManager);
 
-        HowToBinding viewBinding = activity1.binding;
+        ActivityHowToUseBinding viewBinding = activity1.binding;
         // binding and preferences must both be set before a tap, otherwise each read throws here.
         if (viewBinding == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
@@ -46,7 +46,7 @@ public final class HowToNextClickListener implements View.OnClickListener {
         int nextItem = viewBinding.viewPager.getCurrentItem() + 1;
 
         if (nextItem < adapterManager.items.size()) {
-            HowToBinding viewBinding2 = activity1.binding;
+            ActivityHowToUseBinding viewBinding2 = activity1.binding;
 
             if (viewBinding2 == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");

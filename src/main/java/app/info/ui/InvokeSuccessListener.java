@@ -2,29 +2,29 @@ package app.info.ui;
 
 import com.alremex.batterycalibrationfree.MainActivity;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlinsupport.KotlinIntrinsics;
-import kotlinsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Passes a task's success result to a one-argument function; both modes behave the same.
  */
-public final class InvokeSuccessListener implements SuccessListener {
+public final class InvokeSuccessListener implements OnSuccessListener {
     public final int mode;
-    public final SingleArgFunction callback;
+    public final Function1 callback;
 
-    public InvokeSuccessListener(LambdaBase fn, int mode) {
+    public InvokeSuccessListener(Lambda fn, int mode) {
         this.mode = mode;
-        // The cast fails at construction if fn is not a SingleArgFunction.
-        this.callback = (SingleArgFunction) fn;
+        // The cast fails at construction if fn is not a Function1.
+        this.callback = (Function1) fn;
     }
 
     @Override
     public final void onSuccess(Object result) {
-        SingleArgFunction function = this.callback;
+        Function1 function = this.callback;
         switch (mode) {
             case 0: {
                 int i = MainActivity.initialValue;

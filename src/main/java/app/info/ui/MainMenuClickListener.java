@@ -15,7 +15,7 @@ import app.ads.InterstitialAdHelper;
 
 import kotlinsupport.KotlinIntrinsics;
 
-import theme.NightModeDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * One listener class serves the main menu. Action 0 toggles dark mode, and 1 to 4 open
@@ -48,9 +48,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     // counts as off, so the first tap turns dark mode on.
                     boolean z = !sharedPreferences2.getBoolean("darkMode", false);
                     if (z) {
-                        NightModeDelegate.applyNightMode(2);
+                        AppCompatDelegate.setDefaultNightMode(2);
                     } else {
-                        NightModeDelegate.applyNightMode(1);
+                        AppCompatDelegate.setDefaultNightMode(1);
                     }
 
                     // sharedPreferences and editor must both be set before any tap, otherwise the

@@ -95,13 +95,13 @@ class MultiActionReceiver : BroadcastReceiver {
                     activity.binding.technologyText.text = tech
                     // Temperature arrives in tenths of a degree and is truncated, so 297 shows as
                     // "29°C". Voltage is in millivolts, so 3850 shows as "3.85 V".
-                    activity.binding.temperatureText.text = if (temperature != -1) "${temperature / 10}°C" else "Unknown"
-                    activity.binding.voltageText.text = if (voltage != -1) "${voltage / 1000.0} V" else "Unknown"
+                    activity.binding.tvTemperature.text = if (temperature != -1) "${temperature / 10}°C" else "Unknown"
+                    activity.binding.tvVoltage.text = if (voltage != -1) "${voltage / 1000.0} V" else "Unknown"
                     // Microamps are divided before abs, truncating toward zero: -1234567 becomes
                     // 1234 mA. The charge counter works the same way, so 3000000 becomes 3000 mAh.
-                    activity.binding.currentAverageText.text = if (currentAverage != -1) "${abs(currentAverage / 1000)} mA" else "Unavailable"
-                    activity.binding.currentNowText.text = if (currentNow != -1) "${abs(currentNow / 1000)} mA" else "Unavailable"
-                    activity.binding.chargeCounterText.text = if (chargeCounter != -1L) "${chargeCounter / 1000} mAh" else "Unavailable"
+                    activity.binding.tvAverageCurrent.text = if (currentAverage != -1) "${abs(currentAverage / 1000)} mA" else "Unavailable"
+                    activity.binding.tvInstantaneousCurrent.text = if (currentNow != -1) "${abs(currentNow / 1000)} mA" else "Unavailable"
+                    activity.binding.tvFullCapacity.text = if (chargeCounter != -1L) "${chargeCounter / 1000} mAh" else "Unavailable"
                 }
             }
 

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import com.alremex.batterycalibrationfree.CalibrationActivity;
 import com.scottyab.rootbeer.RootBeerNative;
 
-import emoji.FontConfig;
-import emoji.FontMetadataLoader;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.EmojiCompat;
 import emoji.LoaderCallback;
-import emoji.MetadataLoader;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 
-import fonts.FontProviderLookup;
+import com.google.android.gms.tasks.Task;
 
 import forwarding.ForwardingListener;
 
@@ -38,7 +38,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 import kotlinsupport.KotlinIntrinsics;
 
-import loading.LoadCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import logging.Logger;
 
@@ -47,9 +47,6 @@ import rootcheck.RootChecker;
 import rootdata.RootPaths;
 
 import runners.OutputRunnable;
-
-import tasks.Task;
-import tasks.TaskSource;
 
 import text.StringUtils;
 
@@ -257,7 +254,7 @@ public final class RootCheckTask implements Runnable {
                                     boolean checkForRootNative = false;
                                     // When libraryLoaded is false, the native probe is skipped and
                                     // only the magisk check can still flag root.
-                                    boolean libraryLoaded = RootBeerNative.a;
+                                    boolean libraryLoaded = new RootBeerNative().wasNativeLibraryLoaded();
                                     if (!libraryLoaded) {
                                         Logger.error("We could not load the native library to test for root");
                                     } else {
@@ -392,18 +389,15 @@ public final class RootCheckTask implements Runnable {
             // Type 1 finds the font config and loads its metadata on the given executor.
             case 1: {
                 RootChecker rootChecker = (RootChecker) this.arg1;
-                LoadCallback loadCallback = (LoadCallback) this.arg2;
+                EmojiCompat.MetadataRepoLoaderCallback loadCallback = (EmojiCompat.MetadataRepoLoaderCallback) this.arg2;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) thirdArg;
 
                 try {
-                    FontConfig fontConfig = FontProviderLookup.findConfig(rootChecker.context);
+                    FontRequestEmojiCompatConfig fontConfig = DefaultEmojiCompatConfig.create(rootChecker.context);
                     if (fontConfig != null) {
-                        FontMetadataLoader metadataLoader = (FontMetadataLoader) fontConfig.loader;
                         // The executor is assigned under the loader's own lock.
-                        synchronized (metadataLoader.lock) {
-                            metadataLoader.executor = threadPoolExecutor;
-                        }
-                        ((MetadataLoader) fontConfig.loader).load(new LoaderCallback(loadCallback, threadPoolExecutor));
+                        fontConfig.setLoadingExecutor(threadPoolExecutor);
+                        LoaderCallback.metadataLoaderOf(fontConfig).load(new LoaderCallback(loadCallback, threadPoolExecutor));
                         return;
                     }
                     // This is thrown into the catch below, so a missing provider reaches onFailed
@@ -421,11 +415,11 @@ public final class RootCheckTask implements Runnable {
             default: {
                 Callable callable = (Callable) this.arg1;
                 Executor executor = (Executor) this.arg2;
-                TaskSource taskSource = (TaskSource) thirdArg;
+                TaskCompletionSource taskSource = (TaskCompletionSource) thirdArg;
                 try {
-                    ((Task) callable.call()).addListener(executor, new ForwardingListener(taskSource, 2));
+                    ((Task) callable.call()).addOnCompleteListener(executor, new ForwardingListener(taskSource, 2));
                 } catch (Exception e) {
-                    taskSource.task.fail(e);
+                    taskSource.setException(e);
                 }
             }
         }

@@ -15,16 +15,16 @@ import binder.LayoutBinding;
 
 import bindings.ActivityBatteryInfoBinding;
 
-import checks.Checks;
+import kotlinsupport.KotlinIntrinsics;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.info.ui.CopyLabelLongClickListener;
 import app.info.ui.MultiActionReceiver;
 
-public final class BatteryInfoActivity extends BaseActivity {
+public final class BatteryInfoActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
 
     public ActivityBatteryInfoBinding binding;
@@ -35,33 +35,33 @@ public final class BatteryInfoActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutBinding layoutBinding = BindingHelper.setContentView(this, R.layout.activity_battery_info);
-        Checks.checkExpression("setContentView(...)", layoutBinding);
+        KotlinIntrinsics.checkNotNullExpressionValue("setContentView(...)", layoutBinding);
         ActivityBatteryInfoBinding dataBinding = (ActivityBatteryInfoBinding) layoutBinding;
         this.binding = dataBinding;
         TextView adLabel = dataBinding.adLabel;
-        Checks.checkExpression("", adLabel);
+        KotlinIntrinsics.checkNotNullExpressionValue("", adLabel);
         ActivityBatteryInfoBinding binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TemplateView templateView = binding.nativeAdmob;
-        Checks.checkExpression("nativeAdmob", templateView);
+        KotlinIntrinsics.checkNotNullExpressionValue("nativeAdmob", templateView);
         binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RelativeLayout banner = binding.bannerUnity;
-        Checks.checkExpression("bannerUnity", banner);
+        KotlinIntrinsics.checkNotNullExpressionValue("bannerUnity", banner);
         String unitID = this.getString(2131820573);
-        Checks.checkExpression("getString(...)", unitID);
+        KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", unitID);
         // add ads
         NativeAdLoader.loadNativeAd(this, adLabel, templateView, banner, unitID);
 
         binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.btnAction.setOnClickListener(new ActionClickListener(3, this));
@@ -71,47 +71,47 @@ public final class BatteryInfoActivity extends BaseActivity {
 
         binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView tvTemperature = binding.tvTemperature;
-        Checks.checkExpression("tvTemperature", tvTemperature);
+        KotlinIntrinsics.checkNotNullExpressionValue("tvTemperature", tvTemperature);
         tvTemperature.setOnLongClickListener(new CopyLabelLongClickListener("Temperature", tvTemperature, this));
 
         binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView tvFullCapacity = binding.tvFullCapacity;
-        Checks.checkExpression("tvFullCapacity", tvFullCapacity);
+        KotlinIntrinsics.checkNotNullExpressionValue("tvFullCapacity", tvFullCapacity);
         tvFullCapacity.setOnLongClickListener(new CopyLabelLongClickListener("Full Capacity", tvFullCapacity, this));
 
         binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView tvAverageCurrent = binding.tvAverageCurrent;
-        Checks.checkExpression("tvAverageCurrent", tvAverageCurrent);
+        KotlinIntrinsics.checkNotNullExpressionValue("tvAverageCurrent", tvAverageCurrent);
         tvAverageCurrent.setOnLongClickListener(new CopyLabelLongClickListener("Average Current", tvAverageCurrent, this));
 
         binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView tvVoltage = binding.tvVoltage;
-        Checks.checkExpression("tvVoltage", tvVoltage);
+        KotlinIntrinsics.checkNotNullExpressionValue("tvVoltage", tvVoltage);
         tvVoltage.setOnLongClickListener(new CopyLabelLongClickListener("Voltage", tvVoltage, this));
 
         binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView tvInstantaneousCurrent = binding.tvInstantaneousCurrent;
-        Checks.checkExpression("tvInstantaneousCurrent", tvInstantaneousCurrent);
+        KotlinIntrinsics.checkNotNullExpressionValue("tvInstantaneousCurrent", tvInstantaneousCurrent);
         tvInstantaneousCurrent.setOnLongClickListener(new CopyLabelLongClickListener("Instantaneous Current", tvInstantaneousCurrent, this));
     }
 

@@ -12,15 +12,15 @@ import binder.LayoutBinding;
 
 import bindings.ActivityCalibrationBinding;
 
-import checks.Checks;
+import kotlinsupport.KotlinIntrinsics;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.info.ui.CalibrationClickListener;
 
-public final class CalibrationActivity extends BaseActivity {
+public final class CalibrationActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
 
     public ActivityCalibrationBinding binding;
@@ -30,39 +30,39 @@ public final class CalibrationActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutBinding layoutBinding = BindingHelper.setContentView(this, R.layout.activity_calibration);
-        Checks.checkExpression("setContentView(...)", layoutBinding);
+        KotlinIntrinsics.checkNotNullExpressionValue("setContentView(...)", layoutBinding);
         ActivityCalibrationBinding dataBinding = (ActivityCalibrationBinding) layoutBinding;
         this.binding = dataBinding;
         TextView adLabel = dataBinding.adLabel;
-        Checks.checkExpression("", adLabel);
+        KotlinIntrinsics.checkNotNullExpressionValue("", adLabel);
         ActivityCalibrationBinding binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TemplateView templateView = binding.nativeAdmob;
-        Checks.checkExpression("nativeAdmob", templateView);
+        KotlinIntrinsics.checkNotNullExpressionValue("nativeAdmob", templateView);
         binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RelativeLayout banner = binding.bannerUnity;
-        Checks.checkExpression("bannerUnity", banner);
+        KotlinIntrinsics.checkNotNullExpressionValue("bannerUnity", banner);
         String unitID = this.getString(2131820573);
-        Checks.checkExpression("getString(...)", unitID);
+        KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", unitID);
         NativeAdLoader.loadNativeAd(this, adLabel, templateView, banner, unitID);
 
         binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CalibrationClickListener onClickListener = new CalibrationClickListener(this, 0);
         binding.cardPrimary.setOnClickListener(onClickListener);
         binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CalibrationClickListener clkListener = new CalibrationClickListener(this, 1);

@@ -1,14 +1,14 @@
 package com.alremex.batterycalibrationfree;
 
-import S2.ActionClickListener;
+import actions.ActionClickListener;
 
-import T3.CopyInfoLongClickListener;
+import app.info.ui.CopyInfoLongClickListener;
 
-import V3.DeviceInfoBinding;
+import bindings.ActivityDeviceInfoBinding;
 
-import W3.NativeAdLoader;
+import app.ads.NativeAdLoader;
 
-import Z.b_2;
+import binder.BindingHelper;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.TimeZone;
 
@@ -27,15 +27,15 @@ import java.util.TimeZone;
  * Screen listing build and device identifiers, with an ad slot, a back button and long-press
  * listeners on six of the fields.
  */
-public final class DeviceInfoActivity extends g_2 {
+public final class DeviceInfoActivity extends AppCompatActivity {
 
-    public DeviceInfoBinding binding;
+    public ActivityDeviceInfoBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (DeviceInfoBinding) b_2.a(this, R.layout.device_info);
+        binding = (ActivityDeviceInfoBinding) BindingHelper.setContentView(this, R.layout.activity_device_info);
 
         TextView adsTvStatus = binding.adsTvStatus;
         TemplateView nativeAdmob = binding.nativeAdmob;

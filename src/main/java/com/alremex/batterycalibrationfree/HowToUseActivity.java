@@ -1,17 +1,17 @@
 package com.alremex.batterycalibrationfree;
 
-import S2.ActionClickListener;
+import actions.ActionClickListener;
 
-import T3.HowToNextClickListener;
+import app.info.ui.HowToNextClickListener;
 
-import U3.HowToAdapter;
-import U3.HowToItem;
+import pages.HowToPagerAdapter;
+import pages.HowToItem;
 
-import V3.HowToUseBinding;
+import bindings.ActivityHowToUseBinding;
 
-import W3.NativeAdLoader;
+import app.ads.NativeAdLoader;
 
-import Z.b_2;
+import binder.BindingHelper;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Arrays;
 import java.util.List;
@@ -28,16 +28,17 @@ import java.util.List;
 /**
  * Onboarding screen with three paged steps, a dots indicator and skip and next buttons.
  */
-public final class HowToUseActivity extends g_2 {
+public final class HowToUseActivity extends AppCompatActivity {
+    public static final int initialValue = 0;
 
-    public HowToUseBinding binding;
+    public ActivityHowToUseBinding binding;
     public SharedPreferences preferences;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (HowToUseBinding) b_2.a(this, R.layout.how_to_use);
+        binding = (ActivityHowToUseBinding) BindingHelper.setContentView(this, R.layout.activity_how_to_use);
 
         // Same "app_config" file that MainActivity reads "remove_ads" and "darkMode" from.
         preferences = getSharedPreferences("app_config", MODE_PRIVATE);
@@ -55,11 +56,11 @@ public final class HowToUseActivity extends g_2 {
                 new HowToItem(R.drawable.how_to_two, "Track your mobile battery health, status, and performance effortlessly"),
                 new HowToItem(R.drawable.how_to_three, "Optimize your battery performance by running a smooth calibration process")
         );
-        HowToAdapter adapter = new HowToAdapter(list);
+        HowToPagerAdapter adapter = new HowToPagerAdapter(list);
 
-        binding.vpHtu.setAdapter(adapter);
+        binding.viewPager.setAdapter(adapter);
         // Attaches the dots indicator to the pager
-        new P2.e_2(12).i(binding.dotsIndicator, binding.vpHtu);
+        binding.dotsIndicator.attachTo(binding.viewPager);
         binding.skipButton.setOnClickListener(new ActionClickListener(5, this));
         // The next button gets the same adapter instance the pager shows.
         binding.nextButton.setOnClickListener(new HowToNextClickListener(this, adapter));

@@ -4,27 +4,27 @@ import A0.m_2;
 
 import N3.c_2;
 
-import T3.InvokeSuccessListener;
-import T3.MainMenuClickListener;
-import T3.MobileAdsInitListener;
-import T3.UpdateCheckListener;
+import app.info.ui.InvokeSuccessListener;
+import app.info.ui.MainMenuClickListener;
+import app.info.ui.MobileAdsInitListener;
+import app.info.ui.UpdateCheckListener;
 
-import V2.a_2;
-import V2.k_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import V3.MainBinding;
+import bindings.ActivityMainBinding;
 
-import W3.ConsentCallbacks;
-import W3.InterstitialAdHelper;
-import W3.NativeAdLoader;
+import app.ads.ConsentCallbacks;
+import app.ads.InterstitialAdHelper;
+import app.ads.NativeAdLoader;
 
-import Z.b_2;
+import binder.BindingHelper;
 
 import Z2.f_2;
 
 import a4.j;
 
-import j2.ConsentController;
+import controller.ConsentController;
 
 import android.content.Context;
 import android.content.Intent;
@@ -41,24 +41,28 @@ import com.google.android.gms.internal.consent_sdk.zza;
 import com.google.android.gms.internal.consent_sdk.zzj;
 import com.unity3d.ads.UnityAds;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import s2.n_2;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 /**
  * Main screen; on create it requests consent, starts ads, counts launches for the rating prompt
  * and checks for app updates.
  */
-public final class MainActivity extends g_2 {
+public final class MainActivity extends AppCompatActivity {
+    public static final int initialValue = 0;
     public InterstitialAdHelper adsManager;
 
-    public MainBinding binding;
+    public ActivityMainBinding binding;
 
-    public V2.e_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
 
     /**
      * Ties onActivityResult back to the flow launched in startUpdateFlow.
@@ -69,15 +73,14 @@ public final class MainActivity extends g_2 {
     public SharedPreferences.Editor editor;
 
     // Launches the update flow for the given update info unless its dialog was already shown
-    public static final void startUpdateFlow(MainActivity activity, a_2 appUpdateInfo) {
+    public static final void startUpdateFlow(MainActivity activity, AppUpdateInfo appUpdateInfo) {
         try {
             int requestCode = activity.updateRequestCode;
-            k_2 updateOptions = k_2.a();
-            // Setting h before launching means a second call with the same info object does
-            // nothing; a null info or null intent is skipped.
-            if (appUpdateInfo != null && appUpdateInfo.a(updateOptions) != null && !appUpdateInfo.h) {
-                appUpdateInfo.h = true;
-                activity.startIntentSenderForResult(appUpdateInfo.a(updateOptions).getIntentSender(), requestCode, null, 0, 0, 0, null);
+            AppUpdateOptions updateOptions = AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE);
+            // The manager marks the info object used before launching, so a second call with the
+            // same info object does nothing; a null info or null intent is skipped.
+            if (appUpdateInfo != null) {
+                activity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, activity, updateOptions, requestCode);
             }
         } catch (Exception e) {
             // Failures are only printed, so a failed launch leaves the screen running.
@@ -90,9 +93,9 @@ public final class MainActivity extends g_2 {
      * in onResume.
      */
     public final void checkForUpdate() {
-        n_2 appUpdateInfoTask = appUpdateManager.a();
+        com.google.android.gms.tasks.Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
         UpdateCheckListener listener = new UpdateCheckListener(this, 0);
-        appUpdateInfoTask.b(s2.i.a, new InvokeSuccessListener(listener, 0));
+        appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new InvokeSuccessListener(listener, 0));
     }
 
     public final void applyDarkMode(boolean enabled) {
@@ -120,12 +123,12 @@ public final class MainActivity extends g_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (MainBinding) b_2.a(this, R.layout.main);
+        binding = (ActivityMainBinding) BindingHelper.setContentView(this, R.layout.activity_main);
 
         ConsentController consentHelper = new ConsentController(5, false);
-        consentHelper.activity = this;
+        consentHelper.context = this;
         zzj consentInformation = zza.a(this).b();
-        consentHelper.consentInformation = consentInformation;
+        consentHelper.consentInfo = consentInformation;
         f_2 consentRequest;
         // Boolean.parseBoolean gives true only for "true", ignoring case; any other value takes
         // the plain request.
@@ -190,7 +193,7 @@ public final class MainActivity extends g_2 {
         {
             // When a dialog tagged "AwesomeAppRatingDialog" is found, this launch is not counted
             // and nothing more is checked.
-            if (u().C("AwesomeAppRatingDialog") != null) {
+            if (getSupportFragmentManager().findFragmentByTag("AwesomeAppRatingDialog") != null) {
                 Log.i("awesome_app_rating", "Stop checking conditions, rating dialog is currently visible.");
             } else {
                 Log.d("awesome_app_rating", "App launch will be counted: countAppLaunch is true.");
@@ -263,7 +266,7 @@ public final class MainActivity extends g_2 {
                 // The dialog reads its texts and settings from this "DialogOptions" argument.
                 arguments.putSerializable("DialogOptions", options);
                 ratingDialog.J(arguments);
-                ratingDialog.M(u(), "AwesomeAppRatingDialog");
+                ratingDialog.M(getSupportFragmentManager(), "AwesomeAppRatingDialog");
             }
         }
 
@@ -274,29 +277,16 @@ public final class MainActivity extends g_2 {
         NativeAdLoader.loadNativeAd(this, adsTvStatus, nativeAdmob, bannerUnity, unityPlacementId);
 
         InterstitialAdHelper adHelper = new InterstitialAdHelper();
-        adHelper.mContext = this;
+        adHelper.context = this;
         // The helper reads "remove_ads" on its own rather than using the value read above.
-        adHelper.removeAds = getSharedPreferences("app_config", MODE_PRIVATE).getBoolean("remove_ads", false);
-        adHelper.load();
+        adHelper.adsDisabled = getSharedPreferences("app_config", MODE_PRIVATE).getBoolean("remove_ads", false);
+        adHelper.loadAds();
         adsManager = adHelper;
 
         sharedPreferences = getSharedPreferences("app_config", MODE_PRIVATE);
         editor = sharedPreferences.edit();
 
-        // Creates the shared app update component once and takes the update manager from it
-        V2.d_2 updateComponent;
-        // Locking on the class lets only one shared component be built; the application context is
-        // preferred, with this activity used only when it is null.
-        synchronized (V2.b_2.class) {
-            if (V2.b_2.a == null) {
-                Context applicationContext = getApplicationContext();
-                Context context = applicationContext == null ? this : applicationContext;
-                K1.j contextHolder = new K1.j(context, 2, false);
-                V2.b_2.a = new V2.d_2(contextHolder);
-            }
-            updateComponent = V2.b_2.a;
-        }
-        appUpdateManager = (V2.e_2) updateComponent.w.zza_7();
+        appUpdateManager = AppUpdateManagerFactory.create(this);
 
         // onResume queries again, so on the first start two update checks run.
         checkForUpdate();
@@ -316,8 +306,8 @@ public final class MainActivity extends g_2 {
     @Override
     public void onResume() {
         super.onResume();
-        n_2 appUpdateInfoTask = appUpdateManager.a();
+        com.google.android.gms.tasks.Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
         UpdateCheckListener listener = new UpdateCheckListener(this, 1);
-        appUpdateInfoTask.b(s2.i.a, new InvokeSuccessListener(listener, 1));
+        appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new InvokeSuccessListener(listener, 1));
     }
 }

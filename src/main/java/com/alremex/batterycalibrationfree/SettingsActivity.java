@@ -1,6 +1,7 @@
 package com.alremex.batterycalibrationfree;
 
-import F.b_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 
 import app.ads.NativeAdLoader;
 
@@ -8,9 +9,10 @@ import ui.OptionClickListener;
 
 import ui.PurchaseCallback;
 
-import databinding.SettingsBinding;
+import bindings.ActivitySettingsBinding;
 
-import Z.d_2;
+import binder.BindingHelper;
+import binder.LayoutBinding;
 
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
@@ -27,7 +29,7 @@ import e1.a_2;
 import e1.h_2;
 import e1.q_2;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -35,9 +37,9 @@ import connection.ConnectionListener;
 
 import org.json.JSONObject;
 
-public final class SettingsActivity extends g_2 implements h_2 {
+public final class SettingsActivity extends AppCompatActivity implements h_2 {
     public final String removeAdsKey = "remove_ads";
-    public SettingsBinding binding;
+    public ActivitySettingsBinding binding;
     public SharedPreferences sharedPreferences;
     public SharedPreferences.Editor preferencesEditor;
     public a_2 billingClient;
@@ -53,16 +55,16 @@ public final class SettingsActivity extends g_2 implements h_2 {
             binding.themeItem.setText("Light Mode");
             binding.themeItem.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_light, 0, 0, 0);
             // A white-tinted copy of the icon replaces the one set on the line above.
-            drawableToUse = F.a_2.b(this, R.drawable.ic_light);
+            drawableToUse = AppCompatResources.getDrawable(this, R.drawable.ic_light);
             if (drawableToUse != null)
-                drawableToUse.setTint(b_2.a(this, R.color.white));
+                drawableToUse.setTint(ContextCompat.getColor(this, R.color.white));
             binding.themeItem.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableToUse, null, null, null);
         } else {
             binding.themeItem.setText("Dark Mode");
             binding.themeItem.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_dark, 0, 0, 0);
-            drawableToUse = F.a_2.b(this, R.drawable.ic_dark);
+            drawableToUse = AppCompatResources.getDrawable(this, R.drawable.ic_dark);
             if (drawableToUse != null)
-                drawableToUse.setTint(b_2.a(this, R.color.white));
+                drawableToUse.setTint(ContextCompat.getColor(this, R.color.white));
             binding.themeItem.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableToUse, null, null, null);
         }
     }
@@ -135,8 +137,8 @@ public final class SettingsActivity extends g_2 implements h_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d_2 vb = Z.b_2.a(this, R.layout.settings);
-        binding = (SettingsBinding) vb;
+        LayoutBinding vb = BindingHelper.setContentView(this, R.layout.activity_settings);
+        binding = (ActivitySettingsBinding) vb;
         // This activity acts as its own purchase listener, so results arrive in c above.
         this.billingClient = new a_2(this, this);
         a_2 client = this.billingClient;

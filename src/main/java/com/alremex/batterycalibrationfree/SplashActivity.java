@@ -2,14 +2,14 @@ package com.alremex.batterycalibrationfree;
 
 import billing.BillingConnectionListener;
 
-import databinding.SplashBinding;
+import bindings.ActivitySplashBinding;
 
 import launch.LaunchTask;
 
 import purchases.PurchaseUpdateListener;
 
-import Z.b_2;
-import Z.d_2;
+import binder.BindingHelper;
+import binder.LayoutBinding;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -18,9 +18,10 @@ import android.os.Looper;
 
 import e1.a_2;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
-public final class SplashActivity extends g_2 {
+public final class SplashActivity extends AppCompatActivity {
     public SharedPreferences sharedPreferences;
     public a_2 billingClient;
     public final String removeAdsKey = "remove_ads";
@@ -28,8 +29,8 @@ public final class SplashActivity extends g_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d_2 binding = b_2.a(this, R.layout.splash);
-        SplashBinding vb = (SplashBinding) binding;
+        LayoutBinding binding = BindingHelper.setContentView(this, R.layout.activity_splash);
+        ActivitySplashBinding vb = (ActivitySplashBinding) binding;
         // Purchase updates on this screen go to a PurchaseUpdateListener, not to the activity.
         PurchaseUpdateListener billingListener = new PurchaseUpdateListener(18);
         this.billingClient = new a_2(this, billingListener);
@@ -42,9 +43,9 @@ public final class SplashActivity extends g_2 {
         // The stored mode is applied before the delayed launch: true passes 2, false or missing
         // passes 1.
         if (prefs.getBoolean("darkMode", false)) {
-            h.m_2.l(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else {
-            h.m_2.l(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         }
         // hasOpened is read once here and handed to LaunchTask, which runs on the main thread
         // after 4000 ms.

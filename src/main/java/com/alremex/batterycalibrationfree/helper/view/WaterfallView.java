@@ -1,6 +1,6 @@
 package com.alremex.batterycalibrationfree.helper.view;
 
-import L4.c_2;
+import kotlin.ranges.IntRange;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -34,7 +34,7 @@ public final class WaterfallView extends ViewGroup {
             maxUsingCompareTo = null;
         } else {
             int max = heights[0];
-            int lastIndex = new c_2(1, heights.length - 1, 1).w;
+            int lastIndex = new IntRange(1, heights.length - 1).getLast();
             if (1 <= lastIndex) {
                 int i = 1;
                 while (true) {
@@ -60,7 +60,7 @@ public final class WaterfallView extends ViewGroup {
     private final int getMinHeightColumn() {
         Integer minUsingCompareTo;
         int[] heights = this.columnHeights;
-        Iterator iterator = new c_2(0, heights.length - 1, 1).iterator();
+        Iterator iterator = new IntRange(0, heights.length - 1).iterator();
         if (!iterator.hasNext()) {
             minUsingCompareTo = null;
         } else {
