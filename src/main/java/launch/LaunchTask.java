@@ -18,6 +18,8 @@ public final class LaunchTask implements Runnable {
 
     @Override
     public final void run() {
+        // A splash recreated by its night-mode change leaves this task behind: only the live one launches.
+        if (activity.isDestroyed()) return;
         Class<?> target = hasOpened ? MainActivity.class : HowToUseActivity.class;
         activity.startActivity(new Intent(activity, target));
         activity.finish();

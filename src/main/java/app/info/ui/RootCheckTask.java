@@ -101,7 +101,7 @@ public final class RootCheckTask implements Runnable {
                     e.printStackTrace();
                 }
 
-                statusView.setText("Analyzing ...");
+                handler.post(() -> statusView.setText("Analyzing ..."));
 
                 try {
                     Thread.sleep(3000L);

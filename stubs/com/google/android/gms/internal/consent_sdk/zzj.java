@@ -27,6 +27,8 @@ public final class zzj {
     boolean formAvailable;
     /** The request of the last update. */
     public f_2 lastRequest;
+    /** The updated listener of the last update (tests reach the caller's state through it). */
+    public ConsentInfoListener2 lastListener;
 
     zzj() {
     }
@@ -41,6 +43,7 @@ public final class zzj {
 
     public void c(Activity activity, f_2 request, ConsentInfoListener2 updatedListener, ConsentInfoErrorListener errorListener) {
         lastRequest = request;
+        lastListener = updatedListener;
         ConsentFormError error = testUpdateError;
         if (error != null) {
             testUpdateError = null;
