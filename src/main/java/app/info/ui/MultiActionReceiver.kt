@@ -65,7 +65,8 @@ class MultiActionReceiver : BroadcastReceiver {
                     val temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1)
                     val voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, -1)
                     // These three values are read from BatteryManager properties, not from the
-                    // intent, so they reflect the moment of the read.
+                    // intent, so they reflect the moment of the read. An unsupported property
+                    // reads as the minimum Int or Long value.
                     val currentNow =
                         (activity.getSystemService(Context.BATTERY_SERVICE) as BatteryManager)
                             .getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW)
@@ -99,9 +100,9 @@ class MultiActionReceiver : BroadcastReceiver {
                     activity.binding.tvVoltage.text = if (voltage != -1) "${voltage / 1000.0} V" else "Unknown"
                     // Microamps are divided before abs, truncating toward zero: -1234567 becomes
                     // 1234 mA. The charge counter works the same way, so 3000000 becomes 3000 mAh.
-                    activity.binding.tvAverageCurrent.text = if (currentAverage != -1) "${abs(currentAverage / 1000)} mA" else "Unavailable"
-                    activity.binding.tvInstantaneousCurrent.text = if (currentNow != -1) "${abs(currentNow / 1000)} mA" else "Unavailable"
-                    activity.binding.tvFullCapacity.text = if (chargeCounter != -1L) "${chargeCounter / 1000} mAh" else "Unavailable"
+                    activity.binding.tvAverageCurrent.text = if (currentAverage != Int.MIN_VALUE) "${abs(currentAverage / 1000)} mA" else "Unavailable"
+                    activity.binding.tvInstantaneousCurrent.text = if (currentNow != Int.MIN_VALUE) "${abs(currentNow / 1000)} mA" else "Unavailable"
+                    activity.binding.tvFullCapacity.text = if (chargeCounter != Long.MIN_VALUE) "${chargeCounter / 1000} mAh" else "Unavailable"
                 }
             }
 

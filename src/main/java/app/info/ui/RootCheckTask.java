@@ -131,8 +131,10 @@ public final class RootCheckTask implements Runnable {
                         hashMap.put("ro.debuggable", "1");
                         hashMap.put("ro.secure", "0");
                         String[] propLines = null;
+                        Process propProcess = null;
                         try {
-                            InputStream inputStream = Runtime.getRuntime().exec("getprop").getInputStream();
+                            propProcess = Runtime.getRuntime().exec("getprop");
+                            InputStream inputStream = propProcess.getInputStream();
                             if (inputStream != null) {
                                 // The \A delimiter reads the whole stream as one token. Empty
                                 // output throws NoSuchElementException, which leaves propLines
@@ -141,6 +143,12 @@ public final class RootCheckTask implements Runnable {
                             }
                         } catch (IOException | NoSuchElementException e) {
                             e.printStackTrace();
+                        } finally {
+                            // destroy also closes the child's streams, so the scanner's stream
+                            // does not stay open.
+                            if (propProcess != null) {
+                                propProcess.destroy();
+                            }
                         }
                         int propFlagged = 0;
                         if (propLines != null) {
@@ -173,13 +181,19 @@ public final class RootCheckTask implements Runnable {
                             rooted = true;
                         } else {
                             String[] mountLines = null;
+                            Process mountProcess = null;
                             try {
-                                InputStream mountStream = Runtime.getRuntime().exec("mount").getInputStream();
+                                mountProcess = Runtime.getRuntime().exec("mount");
+                                InputStream mountStream = mountProcess.getInputStream();
                                 if (mountStream != null) {
                                     mountLines = new Scanner(mountStream).useDelimiter("\\A").next().split("\n");
                                 }
                             } catch (IOException | NoSuchElementException e) {
                                 e.printStackTrace();
+                            } finally {
+                                if (mountProcess != null) {
+                                    mountProcess.destroy();
+                                }
                             }
                             int mountFlagged = 0;
                             if (mountLines != null) {
@@ -309,10 +323,11 @@ public final class RootCheckTask implements Runnable {
                     /* ROOT BLOCK */
                     String[] cmds = {"rm /data/system/batterystats.bin"};
 
+                    Process execProcess = null;
                     try {
                         // On the root path, the command is written to the standard input of an su
                         // shell.
-                        Process execProcess = Runtime.getRuntime().exec("su");
+                        execProcess = Runtime.getRuntime().exec("su");
 
                         OutputStream processInput = execProcess.getOutputStream();
                         DataOutputStream outputStream = new DataOutputStream(processInput);
@@ -332,6 +347,11 @@ public final class RootCheckTask implements Runnable {
                         outputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        // A failed write skips close above; destroy closes the stream and ends su.
+                        if (execProcess != null) {
+                            execProcess.destroy();
+                        }
                     }
                 } else {
                     calibrationActivity.runOnUiThread(new StatusTextRunnable(statusView, 2));

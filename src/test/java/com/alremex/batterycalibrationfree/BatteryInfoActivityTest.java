@@ -65,7 +65,7 @@ public class BatteryInfoActivityTest {
 
     @Test
     public void missingExtrasShowUnknownAndMissingPropertiesUnavailable() {
-        props(-1, -1, -1L);
+        props(Integer.MIN_VALUE, Integer.MIN_VALUE, Long.MIN_VALUE);
         BatteryInfoActivity a = Robolectric.buildActivity(BatteryInfoActivity.class).setup().get();
         app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(EXTRA_STATUS, BATTERY_STATUS_DISCHARGING));
         ShadowLooper.idleMainLooper();
