@@ -33,7 +33,8 @@ public final class OptionClickListener implements View.OnClickListener {
             case 0: {
                 // The new state is the inverse of the stored one; a missing key counts as off.
                 boolean darkMode = !settings.sharedPreferences.getBoolean("darkMode", false);
-                AppCompatDelegate.setDefaultNightMode(darkMode ? 2 : 1);
+                AppCompatDelegate.setDefaultNightMode(
+                        darkMode ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
                 SharedPreferences.Editor editor = settings.preferencesEditor;
                 editor.putBoolean("darkMode", darkMode);
                 editor.apply();

@@ -8,6 +8,7 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.alremex.batterycalibrationfree.MainActivity
+import com.alremex.batterycalibrationfree.R
 import com.unity3d.ads.UnityAds
 import com.unity3d.ads.UnityAdsShowOptions
 import util.TestDeviceIdsParser
@@ -62,13 +63,13 @@ class InterstitialAdHelper {
         // again.
         unityReady = false
         val context = context as Context
-        val adUnitId = context.getString(2131820572)
+        val adUnitId = context.getString(R.string.admob_interstitial_id)
         val builder = AdRequest.Builder()
-        val isDebug = context.getString(2131820624).toBoolean()
+        val isDebug = context.getString(R.string.is_debug_mode).toBoolean()
         // Test device IDs are set globally before the load below.
         if (isDebug) {
             val config = RequestConfiguration.Builder()
-                .setTestDeviceIds(TestDeviceIdsParser.parse(context.getString(2131820580)))
+                .setTestDeviceIds(TestDeviceIdsParser.parse(context.getString(R.string.test_devices)))
                 .build()
             MobileAds.setRequestConfiguration(config)
         }

@@ -1,6 +1,8 @@
 package app.ads;
 
 import android.app.Activity;
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -43,9 +45,9 @@ public final class NativeAdListener extends AdListener {
     public final void onAdLoaded() {
         switch (this.kind) {
             case 0:
-                ((TextView) this.primary).setVisibility(8);
-                ((RelativeLayout) this.container).setVisibility(8);
-                ((TemplateView) this.secondary).setVisibility(0);
+                ((TextView) this.primary).setVisibility(View.GONE);
+                ((RelativeLayout) this.container).setVisibility(View.GONE);
+                ((TemplateView) this.secondary).setVisibility(View.VISIBLE);
                 super.onAdLoaded();
                 return;
             default:
@@ -60,15 +62,15 @@ public final class NativeAdListener extends AdListener {
         switch (this.kind) {
             case 0:
                 KotlinIntrinsics.checkNotNullParameter("p0", loadAdError);
-                ((TextView) this.primary).setVisibility(8);
-                ((TemplateView) this.secondary).setVisibility(8);
+                ((TextView) this.primary).setVisibility(View.GONE);
+                ((TemplateView) this.secondary).setVisibility(View.GONE);
                 RelativeLayout relativeLayout = (RelativeLayout) this.container;
-                relativeLayout.setVisibility(0);
+                relativeLayout.setVisibility(View.VISIBLE);
                 // Each failure callback adds a new 320x50 Unity banner to the container, and
-                // earlier banners are not removed here. Gravity 17 is Gravity.CENTER.
+                // earlier banners are not removed here.
                 BannerView bannerView = new BannerView((Activity) this.host, "Banner_Android", new UnityBannerSize(320, 50));
                 bannerView.load();
-                bannerView.setGravity(17);
+                bannerView.setGravity(Gravity.CENTER);
                 relativeLayout.addView(bannerView);
                 super.onAdFailedToLoad(loadAdError);
                 return;

@@ -25,7 +25,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         for (int index = 0; index < attrs.length && value < 0; index++) {
             int attr = attrs[index];
             TypedValue resolvedValue = new TypedValue();
-            if (!typedArray.getValue(attr, resolvedValue) || resolvedValue.type != 2) {
+            if (!typedArray.getValue(attr, resolvedValue) || resolvedValue.type != TypedValue.TYPE_ATTRIBUTE) {
                 value = typedArray.getDimensionPixelSize(attr, -1);
             } else {
                 // The attribute points at a theme attribute; resolve it through the theme

@@ -41,7 +41,7 @@ public final class CalibrationClickListener implements View.OnClickListener {
 
                 KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
                 Dialog dialog = new Dialog(activity1);
-                dialog.setContentView(2131492918);
+                dialog.setContentView(R.layout.dialog_calibration);
                 View viewById = dialog.findViewById(R.id.tvDStatus);
                 KotlinIntrinsics.checkNotNullExpressionValue("findViewById(...)", viewById);
                 TextView statusView = (TextView) viewById;

@@ -7,7 +7,7 @@ import com.alremex.batterycalibrationfree.CalibrationActivity;
 import kotlinsupport.KotlinIntrinsics;
 
 /**
- * Shows a calibration toast; the 0 passed as duration is Toast.LENGTH_SHORT.
+ * Shows a short calibration toast.
  */
 public final class CalibrationToastRunnable implements Runnable {
     public final int mode;
@@ -30,14 +30,14 @@ public final class CalibrationToastRunnable implements Runnable {
                 int i = CalibrationActivity.DEFAULT_FLAG;
 
                 KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
-                Toast.makeText(activity1, "Calibration successfully!", 0).show();
+                Toast.makeText(activity1, "Calibration successfully!", Toast.LENGTH_SHORT).show();
                 return;
             }
             case 1: {
                 int i = CalibrationActivity.DEFAULT_FLAG;
 
                 KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
-                Toast.makeText(activity1, "Calibration successfully!", 0).show();
+                Toast.makeText(activity1, "Calibration successfully!", Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
@@ -46,7 +46,7 @@ public final class CalibrationToastRunnable implements Runnable {
                 KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
                 String str = "You Have To Give DUMP and PACKAGE_USAGE_STATS permission" + " from ADB";
 
-                Toast.makeText(activity1, str, 0).show();
+                Toast.makeText(activity1, str, Toast.LENGTH_SHORT).show();
             }
         }
     }

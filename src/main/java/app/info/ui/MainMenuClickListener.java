@@ -48,9 +48,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     // counts as off, so the first tap turns dark mode on.
                     boolean z = !sharedPreferences2.getBoolean("darkMode", false);
                     if (z) {
-                        AppCompatDelegate.setDefaultNightMode(2);
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                     } else {
-                        AppCompatDelegate.setDefaultNightMode(1);
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                     }
 
                     // sharedPreferences and editor must both be set before any tap, otherwise the

@@ -54,7 +54,7 @@ public final class BatteryInfoActivity extends AppCompatActivity {
         }
         RelativeLayout banner = binding.bannerUnity;
         KotlinIntrinsics.checkNotNullExpressionValue("bannerUnity", banner);
-        String unitID = this.getString(2131820573);
+        String unitID = this.getString(R.string.unity_native_id_battery);
         KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", unitID);
         // add ads
         NativeAdLoader.loadNativeAd(this, adLabel, templateView, banner, unitID);

@@ -49,7 +49,7 @@ public final class CalibrationActivity extends AppCompatActivity {
         }
         RelativeLayout banner = binding.bannerUnity;
         KotlinIntrinsics.checkNotNullExpressionValue("bannerUnity", banner);
-        String unitID = this.getString(2131820573);
+        String unitID = this.getString(R.string.unity_native_id_battery);
         KotlinIntrinsics.checkNotNullExpressionValue("getString(...)", unitID);
         NativeAdLoader.loadNativeAd(this, adLabel, templateView, banner, unitID);
 

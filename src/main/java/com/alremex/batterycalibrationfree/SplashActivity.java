@@ -40,12 +40,12 @@ public final class SplashActivity extends AppCompatActivity {
 
         this.sharedPreferences = prefs;
         boolean hasOpened = prefs.getBoolean("hasOpened", false);
-        // The stored mode is applied before the delayed launch: true passes 2, false or missing
-        // passes 1.
+        // The stored mode is applied before the delayed launch: true turns night mode on, false or
+        // missing turns it off.
         if (prefs.getBoolean("darkMode", false)) {
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         // hasOpened is read once here and handed to LaunchTask, which runs on the main thread
         // after 4000 ms.

@@ -91,9 +91,9 @@ public final class WaterfallView extends ViewGroup {
         int childCount = getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
-            // GONE children (visibility 8) take no space. Example: children 100 px and 50 px high
+            // GONE children take no space. Example: children 100 px and 50 px high
             // get tops 0 and 100.
-            if (child.getVisibility() != 8) {
+            if (child.getVisibility() != View.GONE) {
                 int childHeight = child.getMeasuredHeight();
                 int minHeightColumn = getMinHeightColumn();
                 int left = this.columnWidth * minHeightColumn;
@@ -116,7 +116,7 @@ public final class WaterfallView extends ViewGroup {
         Arrays.fill(this.columnHeights, 0);
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
-            if (child.getVisibility() != 8) {
+            if (child.getVisibility() != View.GONE) {
                 // Each child is measured at column width, using the parent's width mode and
                 // unchanged height spec.
                 measureChild(child, MeasureSpec.makeMeasureSpec(this.columnWidth, MeasureSpec.getMode(widthMeasureSpec)), heightMeasureSpec);
@@ -126,9 +126,8 @@ public final class WaterfallView extends ViewGroup {
                 iArr[minHeightColumn] = iArr[minHeightColumn] + childHeight;
             }
         }
-        // Integer.MIN_VALUE is MeasureSpec.AT_MOST. Only in that mode does the view shrink to
-        // desiredWidth.
-        int resolvedWidth = widthMode == Integer.MIN_VALUE ? desiredWidth : widthSize;
+        // Only in AT_MOST mode does the view shrink to desiredWidth.
+        int resolvedWidth = widthMode == MeasureSpec.AT_MOST ? desiredWidth : widthSize;
         setMeasuredDimension(resolvedWidth, getMaxHeight());
     }
 }
