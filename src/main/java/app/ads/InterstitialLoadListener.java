@@ -19,30 +19,28 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     public final int kind;
     public final Object owner;
 
-    public InterstitialLoadListener(int i, Object obj) {
-        this.kind = i;
-        this.owner = obj;
+    public InterstitialLoadListener(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
         switch (this.kind) {
             case 0:
-                InterstitialAd interstitialAd2 = interstitialAd;
                 // For kind 0 the loaded ad is only stored. No full-screen callback is attached and
                 // no listener is notified.
-                KotlinIntrinsics.checkNotNullParameter("interstitialAd", interstitialAd2);
-                ((InterstitialAdHelper) this.owner).interstitialAd = interstitialAd2;
+                KotlinIntrinsics.checkNotNullParameter("interstitialAd", interstitialAd);
+                ((InterstitialAdHelper) this.owner).interstitialAd = interstitialAd;
                 return;
             case 1:
-                InterstitialAd interstitialAd3 = interstitialAd;
-                super.onAdLoaded(interstitialAd3);
+                super.onAdLoaded(interstitialAd);
                 InterstitialController interstitialController = (InterstitialController) this.owner;
                 interstitialController.loadCallback.onAdLoaded();
                 // The full-screen callback is attached before the ad goes into adHolder, so code
                 // reading the holder never gets an ad without dismissal and show-failure handling.
-                interstitialAd3.setFullScreenContentCallback(interstitialController.fullScreenContentCallback);
-                interstitialController.adHolder.ad = interstitialAd3;
+                interstitialAd.setFullScreenContentCallback(interstitialController.fullScreenContentCallback);
+                interstitialController.adHolder.ad = interstitialAd;
                 AdShownListener adShownListener = interstitialController.adShownListener;
                 // adShownListener is optional. When it is null, storing the ad is the last step.
                 if (adShownListener != null) {
@@ -51,12 +49,11 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
                 }
                 return;
             default:
-                InterstitialAd interstitialAd4 = interstitialAd;
-                super.onAdLoaded(interstitialAd4);
+                super.onAdLoaded(interstitialAd);
                 InterstitialWrapper interstitialWrapper = (InterstitialWrapper) this.owner;
                 interstitialWrapper.loadCallback.onAdLoaded();
-                interstitialAd4.setFullScreenContentCallback(interstitialWrapper.fullScreenContentCallback);
-                interstitialWrapper.adHolder.ad = interstitialAd4;
+                interstitialAd.setFullScreenContentCallback(interstitialWrapper.fullScreenContentCallback);
+                interstitialWrapper.adHolder.ad = interstitialAd;
                 AdShownListener adShownListener2 = interstitialWrapper.adShownListener;
                 if (adShownListener2 != null) {
                     adShownListener2.onAdLoaded();
@@ -70,8 +67,7 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.kind) {
             case 0:
-                LoadAdError loadAdError2 = loadAdError;
-                KotlinIntrinsics.checkNotNullParameter("adError", loadAdError2);
+                KotlinIntrinsics.checkNotNullParameter("adError", loadAdError);
                 ((InterstitialAdHelper) this.owner).interstitialAd = null;
                 return;
             case 1:

@@ -51,8 +51,7 @@ public final class NativeAdListener extends AdListener {
                 super.onAdLoaded();
                 return;
             default:
-                String str = (String) this.secondary;
-                ((mp) this.host).r1((AdView) this.container, (String) this.primary, str);
+                ((mp) this.host).r1((AdView) this.container, (String) this.primary, (String) this.secondary);
                 return;
         }
     }
@@ -75,8 +74,7 @@ public final class NativeAdListener extends AdListener {
                 super.onAdFailedToLoad(loadAdError);
                 return;
             default:
-                String u1 = mp.u1(loadAdError);
-                ((mp) this.host).v1(u1, (String) this.secondary);
+                ((mp) this.host).v1(mp.u1(loadAdError), (String) this.secondary);
                 return;
         }
     }

@@ -28,18 +28,16 @@ public final class UnityShowListener implements IUnityAdsShowListener {
 
     @Override
     public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
-        InterstitialAdHelper interstitialAdHelper = this.helper;
         // The completion state is ignored, so a skipped ad and a completed ad both continue to the
         // intent. A show failure does the same, so the user always reaches the target screen.
         this.activity.startActivity(this.intent);
-        interstitialAdHelper.loadAds();
+        this.helper.loadAds();
     }
 
     @Override
     public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
-        InterstitialAdHelper interstitialAdHelper = this.helper;
         this.activity.startActivity(this.intent);
-        interstitialAdHelper.loadAds();
+        this.helper.loadAds();
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class BundleKeyIterator implements Iterator {
 
     @Override
     public Object next() {
-        return (String) this.keyIterator.next();
+        return this.keyIterator.next();
     }
 
     @Override

@@ -26,8 +26,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     // Locals whose meaning is not evident are named after the parcel field id they are read from.
     @Override
     public Object createFromParcel(Parcel parcel) {
-        int k = this.kind;
-        switch (k) {
+        switch (this.kind) {
             case 0: {
                 int end = ParcelReader.readHeader(parcel);
                 Bundle bundle = null;
@@ -469,8 +468,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public Object[] newArray(int size) {
-        int k = this.kind;
-        switch (k) {
+        switch (this.kind) {
             case 0:
                 return new ParamMap[size];
             case 1:

@@ -28,8 +28,6 @@ public final class CalibrationClickListener implements View.OnClickListener {
         switch (action) {
             // Action 0 closes the calibration screen.
             case 0: {
-                int i = CalibrationActivity.DEFAULT_FLAG;
-
                 KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
                 activity1.finish();
                 break;
@@ -37,8 +35,6 @@ public final class CalibrationClickListener implements View.OnClickListener {
             // Any other action shows a progress dialog and runs detection and calibration on a new
             // thread.
             default: {
-                int i = CalibrationActivity.DEFAULT_FLAG;
-
                 KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
                 Dialog dialog = new Dialog(activity1);
                 dialog.setContentView(R.layout.dialog_calibration);

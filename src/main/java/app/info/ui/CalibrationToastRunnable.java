@@ -27,22 +27,16 @@ public final class CalibrationToastRunnable implements Runnable {
         // asks for permissions through ADB and is shown when the reset output contains "Denial".
         switch (mode) {
             case 0: {
-                int i = CalibrationActivity.DEFAULT_FLAG;
-
                 KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
                 Toast.makeText(activity1, "Calibration successfully!", Toast.LENGTH_SHORT).show();
                 return;
             }
             case 1: {
-                int i = CalibrationActivity.DEFAULT_FLAG;
-
                 KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
                 Toast.makeText(activity1, "Calibration successfully!", Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
-                int i = CalibrationActivity.DEFAULT_FLAG;
-
                 KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
                 String str = "You Have To Give DUMP and PACKAGE_USAGE_STATS permission" + " from ADB";
 

@@ -28,8 +28,6 @@ public final class HowToNextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View clickedView) {
-        int i = HowToUseActivity.initialValue;
-
         HowToUseActivity activity1 = this.activity;
         KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
         HowToPagerAdapter adapterManager = this.adapter;

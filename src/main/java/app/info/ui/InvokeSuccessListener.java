@@ -1,7 +1,5 @@
 package app.info.ui;
 
-import com.alremex.batterycalibrationfree.MainActivity;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlinsupport.KotlinIntrinsics;
@@ -27,15 +25,11 @@ public final class InvokeSuccessListener implements OnSuccessListener {
         Function1 function = this.callback;
         switch (mode) {
             case 0: {
-                int i = MainActivity.initialValue;
-
                 KotlinIntrinsics.checkNotNullParameter("$tmp0", function);
                 function.invoke(result);
                 break;
             }
             default: {
-                int i = MainActivity.initialValue;
-
                 KotlinIntrinsics.checkNotNullParameter("$tmp0", function);
                 function.invoke(result);
             }

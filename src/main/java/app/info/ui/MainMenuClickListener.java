@@ -36,8 +36,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
         switch (action) {
             case 0: {
-                int i = MainActivity.initialValue;
-
                 KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
                 SharedPreferences sharedPreferences2 = activity1.sharedPreferences;
                 if (sharedPreferences2 == null) {
@@ -76,8 +74,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
             }
             case 1: {
-                int i = MainActivity.initialValue;
-
                 KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
                 // Every navigation goes through the ad helper, which receives the intent to start.
                 // If the helper is unset, the tap throws instead of navigating.
@@ -90,8 +86,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 throw null;
             }
             case 2: {
-                int i = MainActivity.initialValue;
-
                 KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
                 InterstitialAdHelper interstitialAdHelper = activity1.adsManager;
                 if (interstitialAdHelper != null) {
@@ -102,8 +96,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 throw null;
             }
             case 3: {
-                int i = MainActivity.initialValue;
-
                 KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
                 InterstitialAdHelper interstitialAdHelper = activity1.adsManager;
                 if (interstitialAdHelper != null) {
@@ -114,8 +106,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 throw null;
             }
             case 4: {
-                int i = MainActivity.initialValue;
-
                 KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
                 InterstitialAdHelper interstitialAdHelper = activity1.adsManager;
                 if (interstitialAdHelper != null) {
@@ -127,8 +117,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             // Every action above 4 lands here and opens the how-to guide.
             default: {
-                int i = MainActivity.initialValue;
-
                 KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
                 InterstitialAdHelper interstitialAdHelper = activity1.adsManager;
                 if (interstitialAdHelper != null) {

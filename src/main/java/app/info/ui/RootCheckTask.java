@@ -73,19 +73,14 @@ public final class RootCheckTask implements Runnable {
 
     @Override
     public final void run() {
-        int currentType = this.taskType;
-
-        Object thirdArg = this.arg3;
         int i = 0;
 
-        switch (currentType) {
+        switch (this.taskType) {
             case 0: {
                 CalibrationActivity calibrationActivity = (CalibrationActivity) this.arg1;
                 final TextView statusView = (TextView) this.arg2;
 
-                Dialog dialog = (Dialog) thirdArg;
-                int flag = CalibrationActivity.DEFAULT_FLAG;
-
+                Dialog dialog = (Dialog) this.arg3;
                 KotlinIntrinsics.checkNotNullParameter("this$0", calibrationActivity);
                 KotlinIntrinsics.checkNotNullParameter("$tvDStatus", statusView);
                 KotlinIntrinsics.checkNotNullParameter("$dialog", dialog);
@@ -333,7 +328,7 @@ public final class RootCheckTask implements Runnable {
                         DataOutputStream outputStream = new DataOutputStream(processInput);
 
                         // The trailing newline ends the command line so the shell runs it.
-                        outputStream.writeBytes(CommandText.appendNewline(String.valueOf(cmds[0])));
+                        outputStream.writeBytes(CommandText.appendNewline(cmds[0]));
                         outputStream.flush();
                         // Without exit, the su shell keeps reading its input and waitFor never
                         // returns.
@@ -410,7 +405,7 @@ public final class RootCheckTask implements Runnable {
             case 1: {
                 RootChecker rootChecker = (RootChecker) this.arg1;
                 EmojiCompat.MetadataRepoLoaderCallback loadCallback = (EmojiCompat.MetadataRepoLoaderCallback) this.arg2;
-                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) thirdArg;
+                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.arg3;
 
                 try {
                     FontRequestEmojiCompatConfig fontConfig = DefaultEmojiCompatConfig.create(rootChecker.context);
@@ -435,7 +430,7 @@ public final class RootCheckTask implements Runnable {
             default: {
                 Callable callable = (Callable) this.arg1;
                 Executor executor = (Executor) this.arg2;
-                TaskCompletionSource taskSource = (TaskCompletionSource) thirdArg;
+                TaskCompletionSource taskSource = (TaskCompletionSource) this.arg3;
                 try {
                     ((Task) callable.call()).addOnCompleteListener(executor, new ForwardingListener(taskSource, 2));
                 } catch (Exception e) {

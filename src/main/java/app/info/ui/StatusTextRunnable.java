@@ -2,8 +2,6 @@ package app.info.ui;
 
 import android.widget.TextView;
 
-import com.alremex.batterycalibrationfree.CalibrationActivity;
-
 import kotlinsupport.KotlinIntrinsics;
 
 /**
@@ -25,22 +23,16 @@ public final class StatusTextRunnable implements Runnable {
         // calibration.
         switch (mode) {
             case 0: {
-                int i = CalibrationActivity.DEFAULT_FLAG;
-
                 KotlinIntrinsics.checkNotNullParameter("$tvDStatus", this.statusView);
                 this.statusView.setText("Detecting root status ...");
                 break;
             }
             case 1: {
-                int i = CalibrationActivity.DEFAULT_FLAG;
-
                 KotlinIntrinsics.checkNotNullParameter("$tvDStatus", this.statusView);
                 this.statusView.setText("Calibrating (root) ...");
                 break;
             }
             default: {
-                int i = CalibrationActivity.DEFAULT_FLAG;
-
                 KotlinIntrinsics.checkNotNullParameter("$tvDStatus", this.statusView);
                 this.statusView.setText("Calibrating (non-root) ...");
             }

@@ -25,8 +25,6 @@ import app.info.ui.CopyLabelLongClickListener;
 import app.info.ui.MultiActionReceiver;
 
 public final class BatteryInfoActivity extends AppCompatActivity {
-    public static final int DEFAULT_FLAG = 0;
-
     public ActivityBatteryInfoBinding binding;
     public final MultiActionReceiver batteryReceiver = new MultiActionReceiver(0, this);
 

@@ -21,8 +21,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.info.ui.CalibrationClickListener;
 
 public final class CalibrationActivity extends AppCompatActivity {
-    public static final int DEFAULT_FLAG = 0;
-
     public ActivityCalibrationBinding binding;
     public final Handler handler = new Handler();
 

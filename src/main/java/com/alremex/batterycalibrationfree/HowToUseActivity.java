@@ -29,8 +29,6 @@ import java.util.List;
  * Onboarding screen with three paged steps, a dots indicator and skip and next buttons.
  */
 public final class HowToUseActivity extends AppCompatActivity {
-    public static final int initialValue = 0;
-
     public ActivityHowToUseBinding binding;
     public SharedPreferences preferences;
 

@@ -26,7 +26,6 @@ import a4.j;
 
 import controller.ConsentController;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -43,7 +42,6 @@ import com.unity3d.ads.UnityAds;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
@@ -57,7 +55,6 @@ import com.google.android.play.core.install.model.AppUpdateType;
  * and checks for app updates.
  */
 public final class MainActivity extends AppCompatActivity {
-    public static final int initialValue = 0;
     public InterstitialAdHelper adsManager;
 
     public ActivityMainBinding binding;
@@ -137,7 +134,7 @@ public final class MainActivity extends AppCompatActivity {
             m_2 debugSettingsBuilder = new m_2(this);
             debugSettingsBuilder.w = 1;
             String testDeviceId = getString(R.string.test_device_id);
-            ((ArrayList) debugSettingsBuilder.x).add(testDeviceId);
+            debugSettingsBuilder.x.add(testDeviceId);
             requestBuilder.w = debugSettingsBuilder.d();
 
             consentRequest = new f_2(requestBuilder);

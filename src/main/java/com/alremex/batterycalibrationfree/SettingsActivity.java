@@ -12,7 +12,6 @@ import ui.PurchaseCallback;
 import bindings.ActivitySettingsBinding;
 
 import binder.BindingHelper;
-import binder.LayoutBinding;
 
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
@@ -137,8 +136,7 @@ public final class SettingsActivity extends AppCompatActivity implements h_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LayoutBinding vb = BindingHelper.setContentView(this, R.layout.activity_settings);
-        binding = (ActivitySettingsBinding) vb;
+        binding = (ActivitySettingsBinding) BindingHelper.setContentView(this, R.layout.activity_settings);
         // This activity acts as its own purchase listener, so results arrive in c above.
         this.billingClient = new a_2(this, this);
         a_2 client = this.billingClient;
@@ -148,8 +146,7 @@ public final class SettingsActivity extends AppCompatActivity implements h_2 {
         // startup.
         SharedPreferences prefs = getSharedPreferences("app_config", 0);
         this.sharedPreferences = prefs;
-        android.content.SharedPreferences.Editor editor = prefs.edit();
-        this.preferencesEditor = editor;
+        this.preferencesEditor = prefs.edit();
         // The stored flag is read, but the premium state is always shown.
         sharedPreferences.getBoolean("remove_ads", false);
         // The premium item is disabled and always labelled as the premium version, whatever the

@@ -2,14 +2,11 @@ package com.alremex.batterycalibrationfree;
 
 import billing.BillingConnectionListener;
 
-import bindings.ActivitySplashBinding;
-
 import launch.LaunchTask;
 
 import purchases.PurchaseUpdateListener;
 
 import binder.BindingHelper;
-import binder.LayoutBinding;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -29,8 +26,7 @@ public final class SplashActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LayoutBinding binding = BindingHelper.setContentView(this, R.layout.activity_splash);
-        ActivitySplashBinding vb = (ActivitySplashBinding) binding;
+        BindingHelper.setContentView(this, R.layout.activity_splash);
         // Purchase updates on this screen go to a PurchaseUpdateListener, not to the activity.
         PurchaseUpdateListener billingListener = new PurchaseUpdateListener(18);
         this.billingClient = new a_2(this, billingListener);
