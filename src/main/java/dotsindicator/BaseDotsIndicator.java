@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.cC;
 
 import java.util.ArrayList;
 
@@ -52,7 +51,7 @@ public abstract class BaseDotsIndicator extends FrameLayout {
         if (adapter == null) {
             throw new IllegalStateException("Please set an adapter to the view pager before attaching the dots");
         }
-        this.pager = new cC(viewPager);
+        this.pager = new ViewPager2Pager(viewPager);
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {

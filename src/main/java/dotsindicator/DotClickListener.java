@@ -6,7 +6,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import kotlinsupport.KotlinIntrinsics;
 
-import com.google.android.gms.internal.ads.cC;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 
 
@@ -18,29 +17,28 @@ public final class DotClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SpringDotsIndicator springDotsIndicator = this.indicator;
-        int n = SpringDotsIndicator.L;
         KotlinIntrinsics.checkNotNullParameter("", springDotsIndicator);
         if (!springDotsIndicator.getDotsClickable()) return;
         Pager dotsPager = springDotsIndicator.getPager();
-        int n2 = 0;
+        int pageCount = 0;
         if (dotsPager != null) {
-            n2 = ((cC) dotsPager).h();
+            pageCount = ((ViewPager2Pager) dotsPager).getCount();
         }
-        n = this.position;
-        if (n >= n2) return;
+        int position = this.position;
+        if (position >= pageCount) return;
         Pager pager = springDotsIndicator.getPager();
         KotlinIntrinsics.checkNotNull(pager);
 
-        ViewPager2 viewPager = (ViewPager2) ((cC) pager).w;
+        ViewPager2 viewPager = (ViewPager2) ((ViewPager2Pager) pager).viewPager;
         if (viewPager.isFakeDragging()) {
             throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
         }
-        viewPager.setCurrentItem(n);
+        viewPager.setCurrentItem(position);
         return;
     }
 
-    public DotClickListener(SpringDotsIndicator springDotsIndicator, int n) {
+    public DotClickListener(SpringDotsIndicator springDotsIndicator, int position) {
         this.indicator = springDotsIndicator;
-        this.position = n;
+        this.position = position;
     }
 }

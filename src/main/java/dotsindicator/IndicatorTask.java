@@ -7,7 +7,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import kotlinsupport.KotlinIntrinsics;
 
-import com.google.android.gms.internal.ads.cC;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 
 import java.util.ArrayList;
@@ -25,53 +24,53 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class IndicatorTask implements Runnable {
 
-    public final BaseDotsIndicator dots;
+    public final BaseDotsIndicator indicator;
     public final int kind;
 
-    public IndicatorTask(BaseDotsIndicator baseDotsIndicator, int n) {
-        this.kind = n;
-        this.dots = baseDotsIndicator;
+    public IndicatorTask(BaseDotsIndicator baseDotsIndicator, int kind) {
+        this.kind = kind;
+        this.indicator = baseDotsIndicator;
     }
 
     @Override
     public final void run() {
         switch (this.kind) {
             default: {
-                BaseDotsIndicator baseDotsIndicator = this.dots;
+                BaseDotsIndicator baseDotsIndicator = this.indicator;
                 KotlinIntrinsics.checkNotNullParameter("$baseDotsIndicator", baseDotsIndicator);
                 baseDotsIndicator.refreshDots();
                 return;
             }
             case 2: {
-                BaseDotsIndicator baseDotsIndicator = this.dots;
+                BaseDotsIndicator baseDotsIndicator = this.indicator;
                 KotlinIntrinsics.checkNotNullParameter("", baseDotsIndicator);
                 baseDotsIndicator.refreshDots();
                 return;
             }
             case 1: {
-                BaseDotsIndicator baseDotsIndicator = this.dots;
+                BaseDotsIndicator baseDotsIndicator = this.indicator;
                 KotlinIntrinsics.checkNotNullParameter("", baseDotsIndicator);
                 ArrayList<ImageView> arrayList = baseDotsIndicator.dots;
                 int n2 = arrayList.size();
                 Pager pager = baseDotsIndicator.pager;
                 KotlinIntrinsics.checkNotNull(pager);
-                if (n2 < ((cC) pager).h()) {
+                if (n2 < ((ViewPager2Pager) pager).getCount()) {
                     pager = baseDotsIndicator.pager;
                     KotlinIntrinsics.checkNotNull(pager);
-                    baseDotsIndicator.addDots(((cC) pager).h() - arrayList.size());
+                    baseDotsIndicator.addDots(((ViewPager2Pager) pager).getCount() - arrayList.size());
                 } else {
                     n2 = arrayList.size();
                     pager = baseDotsIndicator.pager;
                     KotlinIntrinsics.checkNotNull(pager);
-                    if (n2 > ((cC) pager).h()) {
+                    if (n2 > ((ViewPager2Pager) pager).getCount()) {
                         n2 = arrayList.size();
                         pager = baseDotsIndicator.pager;
                         KotlinIntrinsics.checkNotNull(pager);
-                        int n = n2 - ((cC) pager).h();
+                        int n = n2 - ((ViewPager2Pager) pager).getCount();
                         n2 = 0;
                         while (n2 < n) {
                             SpringDotsIndicator springDotsIndicator = (SpringDotsIndicator) baseDotsIndicator;
-                            ViewGroup layout = springDotsIndicator.K;
+                            ViewGroup layout = springDotsIndicator.dotRow;
                             layout.removeViewAt(layout.getChildCount() - 1);
                             ArrayList springDots = springDotsIndicator.dots;
                             springDots.remove(springDots.size() - 1);
@@ -90,7 +89,7 @@ public final class IndicatorTask implements Runnable {
                 }
                 pager = baseDotsIndicator.pager;
                 KotlinIntrinsics.checkNotNull(pager);
-                ViewPager2 viewPager = (ViewPager2) ((cC) pager).w;
+                ViewPager2 viewPager = (ViewPager2) ((ViewPager2Pager) pager).viewPager;
                 KotlinIntrinsics.checkNotNullParameter("<this>", viewPager);
                 RecyclerView.Adapter adapter = viewPager.getAdapter();
                 int n = adapter != null ? adapter.getItemCount() : 0;
@@ -98,25 +97,25 @@ public final class IndicatorTask implements Runnable {
                 if (n == 0) return;
                 pager = baseDotsIndicator.pager;
                 KotlinIntrinsics.checkNotNull(pager);
-                cC attached = (cC) pager;
-                ViewPagerCallback oldCallback = (ViewPagerCallback) attached.v;
+                ViewPager2Pager attached = (ViewPager2Pager) pager;
+                ViewPagerCallback oldCallback = (ViewPagerCallback) attached.pageCallback;
                 if (oldCallback != null) {
-                    ((ViewPager2) attached.w).unregisterOnPageChangeCallback(oldCallback);
+                    ((ViewPager2) attached.viewPager).unregisterOnPageChangeCallback(oldCallback);
                 }
                 SpringDotsIndicator springDotsIndicator = (SpringDotsIndicator) baseDotsIndicator;
                 DotsPageCallback pageCallback = new DotsPageCallback(springDotsIndicator);
                 pager = baseDotsIndicator.pager;
                 KotlinIntrinsics.checkNotNull(pager);
-                attached = (cC) pager;
-                ViewPagerCallback viewPagerCallback = (ViewPagerCallback) (attached.v = new ViewPagerCallback(pageCallback));
-                ((ViewPager2) attached.w).registerOnPageChangeCallback(viewPagerCallback);
+                attached = (ViewPager2Pager) pager;
+                ViewPagerCallback viewPagerCallback = (ViewPagerCallback) (attached.pageCallback = new ViewPagerCallback(pageCallback));
+                ((ViewPager2) attached.viewPager).registerOnPageChangeCallback(viewPagerCallback);
                 pager = baseDotsIndicator.pager;
                 KotlinIntrinsics.checkNotNull(pager);
-                pageCallback.onPageScrolled(((ViewPager2) ((cC) pager).w).getCurrentItem(), 0.0f);
+                pageCallback.onPageScrolled(((ViewPager2) ((ViewPager2Pager) pager).viewPager).getCurrentItem(), 0.0f);
                 return;
             }
             case 0: {
-                BaseDotsIndicator baseDotsIndicator = this.dots;
+                BaseDotsIndicator baseDotsIndicator = this.indicator;
                 KotlinIntrinsics.checkNotNullParameter("", baseDotsIndicator);
                 baseDotsIndicator.refreshDots();
                 return;

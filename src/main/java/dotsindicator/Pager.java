@@ -5,5 +5,5 @@ package dotsindicator;
  */
 public interface Pager {
     /** The number of pages. */
-    int h();
+    int getCount();
 }

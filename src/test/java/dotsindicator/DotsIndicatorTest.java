@@ -39,7 +39,7 @@ public class DotsIndicatorTest {
         adapter.notifyItemInserted(3);
         ShadowLooper.idleMainLooper();
         assertEquals(4, dots.dots.size());
-        assertEquals(4, dots.K.getChildCount());
+        assertEquals(4, dots.dotRow.getChildCount());
 
         dots.dots.get(2).performClick();
         assertEquals(2, pager.getCurrentItem());
@@ -51,6 +51,6 @@ public class DotsIndicatorTest {
         assertEquals(0, pager.getCurrentItem());
         ShadowLooper.idleMainLooper();
         assertEquals(2, dots.dots.size());
-        assertEquals(2, dots.K.getChildCount());
+        assertEquals(2, dots.dotRow.getChildCount());
     }
 }

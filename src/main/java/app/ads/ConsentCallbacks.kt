@@ -39,10 +39,10 @@ class ConsentCallbacks(@JvmField val owner: ConsentController) :
         owner.setCanRequestAds(consentInfo.a() != 2)
     }
 
-    override fun onConsentFormAvailable(zzayVar: zzay) {
+    override fun onConsentFormAvailable(consentForm: zzay) {
         if ((owner.consentInfo as zzj).a() == 2) {
             // The form is shown only while a() is still 2.
-            zzayVar.a(owner.context as Activity, ConsentStatusListener(owner))
+            consentForm.a(owner.context as Activity, ConsentStatusListener(owner))
         }
     }
 }

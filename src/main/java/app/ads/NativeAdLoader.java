@@ -34,26 +34,26 @@ public abstract class NativeAdLoader {
         boolean adsDisabled = true;
 
         if (!adsDisabled) {
-            AdLoader build = new AdLoader.Builder(activity.getApplicationContext(), nativeAdId).forNativeAd(new NativeAdFactory(10, nativeTemplate)).withAdListener(new NativeAdListener(fallbackView, fallbackContainer, nativeTemplate, activity)).build();
-            KotlinIntrinsics.checkNotNullExpressionValue("build(...)", build);
+            AdLoader adLoader = new AdLoader.Builder(activity.getApplicationContext(), nativeAdId).forNativeAd(new NativeAdFactory(10, nativeTemplate)).withAdListener(new NativeAdListener(fallbackView, fallbackContainer, nativeTemplate, activity)).build();
+            KotlinIntrinsics.checkNotNullExpressionValue("build(...)", adLoader);
             Context applicationContext = activity.getApplicationContext();
             KotlinIntrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
-            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
             // is_debug_mode is read with Boolean.parseBoolean, so any value other than "true"
             // (case ignored) leaves test devices unset.
-            String string = applicationContext.getString(R.string.is_debug_mode);
-            if (Boolean.parseBoolean(string)) {
-                RequestConfiguration.Builder builder2 = new RequestConfiguration.Builder();
-                String string2 = applicationContext.getString(R.string.test_devices);
-                List<String> testDeviceIds = TestDeviceIdsParser.parse(string2);
-                builder2.setTestDeviceIds(testDeviceIds);
+            String debugMode = applicationContext.getString(R.string.is_debug_mode);
+            if (Boolean.parseBoolean(debugMode)) {
+                RequestConfiguration.Builder configBuilder = new RequestConfiguration.Builder();
+                String testDevices = applicationContext.getString(R.string.test_devices);
+                List<String> testDeviceIds = TestDeviceIdsParser.parse(testDevices);
+                configBuilder.setTestDeviceIds(testDeviceIds);
                 // Test device IDs go into the global MobileAds configuration, not this request's
                 // builder. They are set before loadAd, so this request already uses them.
-                MobileAds.setRequestConfiguration(builder2.build());
+                MobileAds.setRequestConfiguration(configBuilder.build());
             }
-            AdRequest build2 = builder.build();
-            KotlinIntrinsics.checkNotNullExpressionValue("build(...)", build2);
-            build.loadAd(build2);
+            AdRequest adRequest = requestBuilder.build();
+            KotlinIntrinsics.checkNotNullExpressionValue("build(...)", adRequest);
+            adLoader.loadAd(adRequest);
             return;
         }
         // The enclosing card is hidden as well, so no empty placeholder remains. The activity's

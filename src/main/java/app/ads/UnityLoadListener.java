@@ -11,14 +11,14 @@ public final class UnityLoadListener implements IUnityAdsLoadListener {
     }
 
     @Override
-    public final void onUnityAdsAdLoaded(String str) {
+    public final void onUnityAdsAdLoaded(String placementId) {
         // unityReady reflects only the latest load result. A failure after a success resets it to
         // false.
         this.helper.unityReady = true;
     }
 
     @Override
-    public final void onUnityAdsFailedToLoad(String str, UnityAds.UnityAdsLoadError unityAdsLoadError, String str2) {
+    public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError unityAdsLoadError, String message) {
         this.helper.unityReady = false;
     }
 }

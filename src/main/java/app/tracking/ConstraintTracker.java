@@ -10,8 +10,6 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import androidx.work.impl.constraints.ConstraintListener;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import com.google.android.gms.internal.ads.DB;
-
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
@@ -64,7 +62,7 @@ public abstract class ConstraintTracker {
 
             // Notifies the copied listeners on the serial executor.
             ((SerialExecutor) taskExecutorHolder.getBackgroundExecutor()).execute(
-                    new DB(this, listenersList, 5, false));
+                    new NotifyListenersTask(this, listenersList, 5, false));
         }
     }
 

@@ -43,10 +43,10 @@ public final class LineHeightTextView extends AppCompatTextView {
         // The line height is applied unless the theme flag resolves to false; true is the fallback
         // passed in.
         if (MaterialAttributes.resolveBoolean(context, 2130904155, true)) {
-            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(resId, Styleables.textAppearance);
+            TypedArray appearance = context.getTheme().obtainStyledAttributes(resId, Styleables.textAppearance);
             // Index 1 of the text appearance styleable is tried before index 2.
-            int lineHeight = readFirstDimension(getContext(), obtainStyledAttributes, 1, 2);
-            obtainStyledAttributes.recycle();
+            int lineHeight = readFirstDimension(getContext(), appearance, 1, 2);
+            appearance.recycle();
             // A result of -1 means neither attribute gave a size, so the current line height is
             // kept.
             if (lineHeight >= 0) {

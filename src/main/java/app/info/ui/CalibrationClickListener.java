@@ -17,26 +17,26 @@ public final class CalibrationClickListener implements View.OnClickListener {
     public final int action;
     public final CalibrationActivity activity;
 
-    public CalibrationClickListener(CalibrationActivity calibrationActivity, int action1) {
-        this.action = action1;
+    public CalibrationClickListener(CalibrationActivity calibrationActivity, int action) {
+        this.action = action;
         this.activity = calibrationActivity;
     }
 
     @Override
     public final void onClick(View clickedView) {
-        Activity activity1 = this.activity;
+        Activity calibrationActivity = this.activity;
         switch (action) {
             // Action 0 closes the calibration screen.
             case 0: {
-                KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
-                activity1.finish();
+                KotlinIntrinsics.checkNotNullParameter("this$0", calibrationActivity);
+                calibrationActivity.finish();
                 break;
             }
             // Any other action shows a progress dialog and runs detection and calibration on a new
             // thread.
             default: {
-                KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
-                Dialog dialog = new Dialog(activity1);
+                KotlinIntrinsics.checkNotNullParameter("this$0", calibrationActivity);
+                Dialog dialog = new Dialog(calibrationActivity);
                 dialog.setContentView(R.layout.dialog_calibration);
                 View viewById = dialog.findViewById(R.id.tvDStatus);
                 KotlinIntrinsics.checkNotNullExpressionValue("findViewById(...)", viewById);
@@ -47,7 +47,7 @@ public final class CalibrationClickListener implements View.OnClickListener {
                 dialog.setCancelable(false);
                 dialog.show();
                 // Task type 0 selects the calibration branch of RootCheckTask.
-                new Thread(new RootCheckTask(activity1, statusView, dialog, 0)).start();
+                new Thread(new RootCheckTask(calibrationActivity, statusView, dialog, 0)).start();
             }
         }
     }

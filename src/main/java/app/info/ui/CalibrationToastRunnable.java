@@ -21,26 +21,26 @@ public final class CalibrationToastRunnable implements Runnable {
     /* TOAST ROOT & NON-ROOT MSG */
     @Override
     public final void run() {
-        CalibrationActivity activity1 = this.activity;
+        CalibrationActivity calibrationActivity = this.activity;
 
         // Modes 0 and 1 show the same success text for the root and non-root paths. Any other mode
         // asks for permissions through ADB and is shown when the reset output contains "Denial".
         switch (mode) {
             case 0: {
-                KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
-                Toast.makeText(activity1, "Calibration successfully!", Toast.LENGTH_SHORT).show();
+                KotlinIntrinsics.checkNotNullParameter("this$0", calibrationActivity);
+                Toast.makeText(calibrationActivity, "Calibration successfully!", Toast.LENGTH_SHORT).show();
                 return;
             }
             case 1: {
-                KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
-                Toast.makeText(activity1, "Calibration successfully!", Toast.LENGTH_SHORT).show();
+                KotlinIntrinsics.checkNotNullParameter("this$0", calibrationActivity);
+                Toast.makeText(calibrationActivity, "Calibration successfully!", Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
-                KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
-                String str = "You Have To Give DUMP and PACKAGE_USAGE_STATS permission" + " from ADB";
+                KotlinIntrinsics.checkNotNullParameter("this$0", calibrationActivity);
+                String message = "You Have To Give DUMP and PACKAGE_USAGE_STATS permission" + " from ADB";
 
-                Toast.makeText(activity1, str, Toast.LENGTH_SHORT).show();
+                Toast.makeText(calibrationActivity, message, Toast.LENGTH_SHORT).show();
             }
         }
     }

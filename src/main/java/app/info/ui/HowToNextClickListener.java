@@ -28,12 +28,12 @@ public final class HowToNextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View clickedView) {
-        HowToUseActivity activity1 = this.activity;
-        KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
+        HowToUseActivity howToUseActivity = this.activity;
+        KotlinIntrinsics.checkNotNullParameter("this$0", howToUseActivity);
         HowToPagerAdapter adapterManager = this.adapter;
         KotlinIntrinsics.checkNotNullParameter("$adapter", adapterManager);
 
-        ActivityHowToUseBinding viewBinding = activity1.binding;
+        ActivityHowToUseBinding viewBinding = howToUseActivity.binding;
         // binding and preferences must both be set before a tap, otherwise each read throws here.
         if (viewBinding == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
@@ -44,26 +44,26 @@ public final class HowToNextClickListener implements View.OnClickListener {
         int nextItem = viewBinding.viewPager.getCurrentItem() + 1;
 
         if (nextItem < adapterManager.items.size()) {
-            ActivityHowToUseBinding viewBinding2 = activity1.binding;
+            ActivityHowToUseBinding currentBinding = howToUseActivity.binding;
 
-            if (viewBinding2 == null) {
+            if (currentBinding == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
-            viewBinding2.viewPager.setCurrentItem(nextItem);
+            currentBinding.viewPager.setCurrentItem(nextItem);
         } else {
-            SharedPreferences sharedPreferences1 = activity1.preferences;
-            if (sharedPreferences1 == null) {
+            SharedPreferences preferences = howToUseActivity.preferences;
+            if (preferences == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
 
             // hasOpened becomes true only after the last page is passed, and apply saves it
             // asynchronously.
-            sharedPreferences1.edit().putBoolean("hasOpened", true).apply();
+            preferences.edit().putBoolean("hasOpened", true).apply();
             // This activity is not finished here, so it stays on the back stack.
-            activity1.startActivity(new Intent(activity1, MainActivity.class));
+            howToUseActivity.startActivity(new Intent(howToUseActivity, MainActivity.class));
         }
     }
 }

@@ -32,20 +32,20 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainActivity activity1 = this.activity;
+        MainActivity mainActivity = this.activity;
 
         switch (action) {
             case 0: {
-                KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
-                SharedPreferences sharedPreferences2 = activity1.sharedPreferences;
-                if (sharedPreferences2 == null) {
+                KotlinIntrinsics.checkNotNullParameter("this$0", mainActivity);
+                SharedPreferences preferences = mainActivity.sharedPreferences;
+                if (preferences == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 } else {
-                    // z is the new dark mode state, the inverse of the stored one. A missing key
+                    // darkMode is the new state, the inverse of the stored one. A missing key
                     // counts as off, so the first tap turns dark mode on.
-                    boolean z = !sharedPreferences2.getBoolean("darkMode", false);
-                    if (z) {
+                    boolean darkMode = !preferences.getBoolean("darkMode", false);
+                    if (darkMode) {
                         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                     } else {
                         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
@@ -53,63 +53,63 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
                     // sharedPreferences and editor must both be set before any tap, otherwise the
                     // toggle throws partway through.
-                    SharedPreferences.Editor editor = activity1.editor;
+                    SharedPreferences.Editor editor = mainActivity.editor;
                     if (editor == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("editor");
                         throw null;
                     } else {
                         // The new value is stored first and applied to the screen after the write
                         // is queued.
-                        editor.putBoolean("darkMode", z);
-                        SharedPreferences.Editor editor2 = activity1.editor;
-                        if (editor2 == null) {
+                        editor.putBoolean("darkMode", darkMode);
+                        SharedPreferences.Editor editorToApply = mainActivity.editor;
+                        if (editorToApply == null) {
                             KotlinIntrinsics.throwUninitializedPropertyAccessException("editor");
                             throw null;
                         }
 
-                        editor2.apply();
-                        activity1.applyDarkMode(z);
+                        editorToApply.apply();
+                        mainActivity.applyDarkMode(darkMode);
                         return;
                     }
                 }
             }
             case 1: {
-                KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
+                KotlinIntrinsics.checkNotNullParameter("this$0", mainActivity);
                 // Every navigation goes through the ad helper, which receives the intent to start.
                 // If the helper is unset, the tap throws instead of navigating.
-                InterstitialAdHelper interstitialAdHelper = activity1.adsManager;
+                InterstitialAdHelper interstitialAdHelper = mainActivity.adsManager;
                 if (interstitialAdHelper != null) {
-                    interstitialAdHelper.showAdThenStart(activity1, new Intent(activity1, CalibrationActivity.class));
+                    interstitialAdHelper.showAdThenStart(mainActivity, new Intent(mainActivity, CalibrationActivity.class));
                     return;
                 }
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("adsHelper");
                 throw null;
             }
             case 2: {
-                KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
-                InterstitialAdHelper interstitialAdHelper = activity1.adsManager;
+                KotlinIntrinsics.checkNotNullParameter("this$0", mainActivity);
+                InterstitialAdHelper interstitialAdHelper = mainActivity.adsManager;
                 if (interstitialAdHelper != null) {
-                    interstitialAdHelper.showAdThenStart(activity1, new Intent(activity1, BatteryInfoActivity.class));
+                    interstitialAdHelper.showAdThenStart(mainActivity, new Intent(mainActivity, BatteryInfoActivity.class));
                     return;
                 }
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("adsHelper");
                 throw null;
             }
             case 3: {
-                KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
-                InterstitialAdHelper interstitialAdHelper = activity1.adsManager;
+                KotlinIntrinsics.checkNotNullParameter("this$0", mainActivity);
+                InterstitialAdHelper interstitialAdHelper = mainActivity.adsManager;
                 if (interstitialAdHelper != null) {
-                    interstitialAdHelper.showAdThenStart(activity1, new Intent(activity1, DeviceInfoActivity.class));
+                    interstitialAdHelper.showAdThenStart(mainActivity, new Intent(mainActivity, DeviceInfoActivity.class));
                     return;
                 }
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("adsHelper");
                 throw null;
             }
             case 4: {
-                KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
-                InterstitialAdHelper interstitialAdHelper = activity1.adsManager;
+                KotlinIntrinsics.checkNotNullParameter("this$0", mainActivity);
+                InterstitialAdHelper interstitialAdHelper = mainActivity.adsManager;
                 if (interstitialAdHelper != null) {
-                    interstitialAdHelper.showAdThenStart(activity1, new Intent(activity1, SettingsActivity.class));
+                    interstitialAdHelper.showAdThenStart(mainActivity, new Intent(mainActivity, SettingsActivity.class));
                     return;
                 }
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("adsHelper");
@@ -117,10 +117,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             // Every action above 4 lands here and opens the how-to guide.
             default: {
-                KotlinIntrinsics.checkNotNullParameter("this$0", activity1);
-                InterstitialAdHelper interstitialAdHelper = activity1.adsManager;
+                KotlinIntrinsics.checkNotNullParameter("this$0", mainActivity);
+                InterstitialAdHelper interstitialAdHelper = mainActivity.adsManager;
                 if (interstitialAdHelper != null) {
-                    interstitialAdHelper.showAdThenStart(activity1, new Intent(activity1, HowToUseActivity.class));
+                    interstitialAdHelper.showAdThenStart(mainActivity, new Intent(mainActivity, HowToUseActivity.class));
                     return;
                 }
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("adsHelper");

@@ -122,9 +122,9 @@ public final class RootCheckTask implements Runnable {
                     } else {
                         // These property values count as root: ro.debuggable set to 1, or
                         // ro.secure set to 0.
-                        HashMap hashMap = new HashMap();
-                        hashMap.put("ro.debuggable", "1");
-                        hashMap.put("ro.secure", "0");
+                        HashMap rootProperties = new HashMap();
+                        rootProperties.put("ro.debuggable", "1");
+                        rootProperties.put("ro.secure", "0");
                         String[] propLines = null;
                         Process propProcess = null;
                         try {
@@ -151,14 +151,14 @@ public final class RootCheckTask implements Runnable {
                             boolean found = false;
                             while (i < length) {
                                 String line = propLines[i];
-                                Iterator it = hashMap.keySet().iterator();
+                                Iterator it = rootProperties.keySet().iterator();
                                 while (it.hasNext()) {
                                     String key = (String) it.next();
                                     // getprop prints lines like "[ro.secure]: [0]", so the key and
                                     // the bracketed value are matched as substrings of the same
                                     // line.
                                     if (line.contains(key)) {
-                                        String bracketed = StringUtils.concat("[", (String) hashMap.get(key), "]");
+                                        String bracketed = StringUtils.concat("[", (String) rootProperties.get(key), "]");
                                         if (line.contains(bracketed)) {
                                             Logger.info(key + " = " + bracketed + " detected!");
                                             // found is never reset, so a single match anywhere
@@ -199,15 +199,15 @@ public final class RootCheckTask implements Runnable {
                                     String line = mountLines[index];
                                     // Lines with fewer than six space-separated fields are logged
                                     // and skipped.
-                                    String[] split = line.split(" ");
-                                    if (split.length < 6) {
+                                    String[] fields = line.split(" ");
+                                    if (fields.length < 6) {
                                         Logger.error("Error formatting mount line: ".concat(line));
                                     } else {
                                         // Field 2 is the mount point and field 5 the option list.
                                         // For example, "dev on /system type ext4 (ro,seclabel)"
                                         // gives "/system" and "(ro,seclabel)".
-                                        String mountPoint = split[2];
-                                        String options = split[5];
+                                        String mountPoint = fields[2];
+                                        String options = fields[5];
                                         String[] systemPaths = RootPaths.systemPaths;
                                         // Exactly seven entries of systemPaths are read, so the
                                         // array must hold at least seven.
@@ -216,8 +216,8 @@ public final class RootCheckTask implements Runnable {
                                             if (mountPoint.equalsIgnoreCase(path)) {
                                                 // The parentheses are stripped so that
                                                 // "(rw,relatime)" splits into "rw" and "relatime".
-                                                String replace = options.replace("(", "").replace(")", "");
-                                                String[] optionList = replace.split(",");
+                                                String strippedOptions = options.replace("(", "").replace(")", "");
+                                                String[] optionList = strippedOptions.split(",");
                                                 int optionCount = optionList.length;
                                                 for (int optionIndex = 0; optionIndex < optionCount; optionIndex++) {
                                                     if (optionList[optionIndex].equalsIgnoreCase("rw")) {

@@ -64,8 +64,8 @@ public final class BatteryInfoActivity extends AppCompatActivity {
         }
         binding.btnAction.setOnClickListener(new ActionClickListener(3, this));
 
-        IntentFilter ifilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
-        registerReceiver(batteryReceiver, ifilter);
+        IntentFilter batteryFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
+        registerReceiver(batteryReceiver, batteryFilter);
 
         binding = this.binding;
         if (binding == null) {

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.cC;
+import dotsindicator.ViewPager2Pager;
 
 import dotsindicator.BaseDotsIndicator;
 import dotsindicator.DotClickListener;
@@ -21,17 +21,14 @@ import dotsindicator.DotClickListener;
  * Dots indicator whose selected dot is drawn fully opaque and the others faded.
  */
 public class SpringDotsIndicator extends BaseDotsIndicator {
-    /** Read by DotClickListener before it looks at the pager; holds no state. */
-    public static int L;
-
     /** The row holding the dots. */
-    public final ViewGroup K;
+    public final ViewGroup dotRow;
 
     public SpringDotsIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         LinearLayout row = new LinearLayout(context);
         row.setOrientation(LinearLayout.HORIZONTAL);
-        this.K = row;
+        this.dotRow = row;
         addView(row, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
@@ -48,7 +45,7 @@ public class SpringDotsIndicator extends BaseDotsIndicator {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int) dotsSize, (int) dotsSize);
             int margin = (int) (dotsSize / 2);
             params.setMargins(margin, 0, margin, 0);
-            K.addView(dot, params);
+            dotRow.addView(dot, params);
             dots.add(dot);
         }
     }
@@ -56,7 +53,7 @@ public class SpringDotsIndicator extends BaseDotsIndicator {
     @Override
     public void updateDots() {
         if (pager == null) return;
-        selectDot(((ViewPager2) ((cC) pager).w).getCurrentItem());
+        selectDot(((ViewPager2) ((ViewPager2Pager) pager).viewPager).getCurrentItem());
     }
 
     /** Marks the dot at {@code index} selected and every other dot unselected. */

@@ -28,19 +28,19 @@ public final class WaterfallView extends ViewGroup {
      * measured height.
      */
     private final int getMaxHeight() {
-        Integer maxUsingCompareTo;
+        Integer maxHeight;
         int[] heights = this.columnHeights;
         if (heights.length == 0) {
-            maxUsingCompareTo = null;
+            maxHeight = null;
         } else {
             int max = heights[0];
             int lastIndex = new IntRange(1, heights.length - 1).getLast();
             if (1 <= lastIndex) {
                 int i = 1;
                 while (true) {
-                    int it = heights[i];
-                    if (max < it) {
-                        max = it;
+                    int height = heights[i];
+                    if (max < height) {
+                        max = height;
                     }
                     if (i == lastIndex) {
                         break;
@@ -48,9 +48,9 @@ public final class WaterfallView extends ViewGroup {
                     i++;
                 }
             }
-            maxUsingCompareTo = Integer.valueOf(max);
+            maxHeight = Integer.valueOf(max);
         }
-        return maxUsingCompareTo != null ? maxUsingCompareTo.intValue() : 0;
+        return maxHeight != null ? maxHeight.intValue() : 0;
     }
 
     /**
@@ -58,30 +58,30 @@ public final class WaterfallView extends ViewGroup {
      * strictly smaller height replaces the current minimum. For example, {30, 10, 10} gives 1.
      */
     private final int getMinHeightColumn() {
-        Integer minUsingCompareTo;
+        Integer minColumn;
         int[] heights = this.columnHeights;
         Iterator iterator = new IntRange(0, heights.length - 1).iterator();
         if (!iterator.hasNext()) {
-            minUsingCompareTo = null;
+            minColumn = null;
         } else {
             int firstIndex = ((Number) iterator.next()).intValue();
             if (!iterator.hasNext()) {
-                minUsingCompareTo = Integer.valueOf(firstIndex);
+                minColumn = Integer.valueOf(firstIndex);
             } else {
-                int i = heights[firstIndex];
+                int minHeight = heights[firstIndex];
                 int minIndex = firstIndex;
                 while (iterator.hasNext()) {
-                    int i2 = ((Number) iterator.next()).intValue();
-                    int i3 = heights[i2];
-                    if (i > i3) {
-                        minIndex = i2;
-                        i = i3;
+                    int column = ((Number) iterator.next()).intValue();
+                    int columnHeight = heights[column];
+                    if (minHeight > columnHeight) {
+                        minIndex = column;
+                        minHeight = columnHeight;
                     }
                 }
-                minUsingCompareTo = Integer.valueOf(minIndex);
+                minColumn = Integer.valueOf(minIndex);
             }
         }
-        return minUsingCompareTo != null ? minUsingCompareTo.intValue() : 0;
+        return minColumn != null ? minColumn.intValue() : 0;
     }
 
     @Override
@@ -122,8 +122,8 @@ public final class WaterfallView extends ViewGroup {
                 measureChild(child, MeasureSpec.makeMeasureSpec(this.columnWidth, MeasureSpec.getMode(widthMeasureSpec)), heightMeasureSpec);
                 int childHeight = child.getMeasuredHeight();
                 int minHeightColumn = getMinHeightColumn();
-                int[] iArr = this.columnHeights;
-                iArr[minHeightColumn] = iArr[minHeightColumn] + childHeight;
+                int[] heights = this.columnHeights;
+                heights[minHeightColumn] = heights[minHeightColumn] + childHeight;
             }
         }
         // Only in AT_MOST mode does the view shrink to desiredWidth.
