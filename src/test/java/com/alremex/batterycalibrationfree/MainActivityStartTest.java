@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** MainActivity's start-up: consent, rating prompt, update check (issue 5). */
+/** MainActivity's start-up: consent, rating prompt, update check. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
     @Before
