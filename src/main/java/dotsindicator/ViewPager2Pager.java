@@ -4,8 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * The dots indicator's pager over a ViewPager2: {@code viewPager} is the ViewPager2, {@code pageCallback}
- * the page callback the indicator registered on it (null until the first refresh).
+ * The dots indicator's pager over a ViewPager2: {@code viewPager} is the ViewPager2,
+ * {@code pageCallback} the page callback the indicator registered on it (null until the first
+ * refresh).
  */
 public final class ViewPager2Pager implements Pager {
     public Object pageCallback;
